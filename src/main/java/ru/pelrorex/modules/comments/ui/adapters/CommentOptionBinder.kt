@@ -1,0 +1,55 @@
+package ru.pelrorex.modules.comments.ui.adapters
+
+import android.graphics.Bitmap
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import ru.pelrorex.modules.comments.R
+import ru.pelrorex.modules.comments.databinding.ItemCommentOptionBinding
+import ru.pelrorex.modules.comments.ui.items.CommentOptionItem
+import ru.pelrorex.modules.comments.ui.util.CommentsViewUtils
+import ru.pelrorex.modules.core.ui.util.ImageLoader
+import ru.pelrorex.modules.core.ui.util.gilde.CircleTransformation
+
+/**
+ * Bind block for a comment option row. The payloads are ignored, so every call rebinds the whole
+ * row.
+ */
+private class CommentOptionBinder(
+    private val holder: AdapterDelegateViewBindingViewHolder<CommentOptionItem, ItemCommentOptionBinding>,
+    private val imageLoader: ImageLoader,
+    private val onImageLoaded: (item: CommentOptionItem, bitmap: Bitmap) -> Unit,
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) = with(holder.binding) {
+        // A positive resource id means a local icon tinted with the item colour. Otherwise the
+        // image is loaded from imageUrl, which must then be non-null or the !! throws.
+        if (holder.item.imageResId > 0) {
+            image.setImageResource(holder.item.imageResId)
+            image.setColorFilter(holder.item.color)
+        } else {
+            // Rows are recycled, so a tint left by an earlier icon row has to be cleared before
+            // showing a remote avatar.
+            image.clearColorFilter()
+            val transformations = when {
+                holder.item.blurImage -> arrayOf(
+                    CommentsViewUtils.getBlurTransformation(holder.itemView.context),
+                    CircleTransformation(holder.itemView.context)
+                )
+                else -> arrayOf(CircleTransformation(holder.itemView.context))
+            }
+            // The callback passes the loaded bitmap back together with the item it was loaded for.
+            imageLoader.load(
+                url = holder.item.imageUrl!!,
+                placeholderResId = R.drawable.ic_avatar_default,
+                view = image,
+                transformations = transformations,
+                callback = { bitmap -> onImageLoaded(holder.item, bitmap) }
+            )
+        }
+
+        title.text = holder.item.text
+
+        title.setTextColor(holder.item.color)
+
+        root.isClickable = holder.item.isClickable
+    }
+}

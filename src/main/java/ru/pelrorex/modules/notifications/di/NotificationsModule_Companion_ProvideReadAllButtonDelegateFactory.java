@@ -1,0 +1,27 @@
+package ru.pelrorex.modules.notifications.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import ru.pelrorex.modules.core.auth.AuthManager;
+import ru.pelrorex.modules.notifications.data.UnreadAmountRepository;
+import ru.pelrorex.modules.notifications.data.model.UnreadNotificationAmountModel;
+import ru.pelrorex.modules.notifications.presentation.delegates.MarkReadButtonDelegate;
+
+/**
+ * Factory for MarkReadButtonDelegate. The static method lets components call the module method
+ * directly without creating a factory.
+ */
+public final class NotificationsModule_Companion_ProvideReadAllButtonDelegateFactory implements Factory<MarkReadButtonDelegate> {
+  @Override
+  public MarkReadButtonDelegate get() {
+    return provideReadAllButtonDelegate(null, null, null);
+  }
+
+  public static MarkReadButtonDelegate provideReadAllButtonDelegate(AuthManager auth,
+      UnreadAmountRepository repository, UnreadNotificationAmountModel model) {
+    // A null result from the module method becomes a NullPointerException here rather than a null
+    // delegate.
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.Companion_2.provideReadAllButtonDelegate(auth, repository, model));
+  }
+}

@@ -1,0 +1,22 @@
+package ru.pelrorex.modules.storage.model.personalfeed
+
+import com.raizlabs.android.dbflow.annotation.Column
+import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
+import com.raizlabs.android.dbflow.structure.BaseModel
+
+@Table(database = SportsDatabase::class)
+data class PersonalFeedElementMeta(
+        @PrimaryKey(autoincrement = true)
+        open var id: Long = 0,
+        @Column
+        open var parentChunkId: Long = 0,
+        @Column
+        open var elementId: Long = 0,
+        @Column
+        open var isSwipeable: Boolean = false,
+        @Column
+        open var elementDocTypeId: Int = 0,
+        @Column
+        open var postId: Long = 0
+) : BaseModel()
