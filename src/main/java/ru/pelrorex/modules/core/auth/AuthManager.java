@@ -18,7 +18,7 @@ import java.net.CookieManager;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.Events;
 import ru.pelrorex.modules.core.api.model.user.SignUpResult;
@@ -211,7 +211,7 @@ public class AuthManager {
 	 */
 	public boolean motivateToAuthorize(String action, String place) {
 		if (isNotAuthorized()) {
-			Toast.makeText(ctx, R$string.error_not_authorized, Toast.LENGTH_LONG).show();
+			Toast.makeText(ctx, R.string.error_not_authorized, Toast.LENGTH_LONG).show();
 			logOutSync(false);
 
 			Intent intent = LoginActivity.getIntent(ctx, "settings/profile");
@@ -246,7 +246,7 @@ public class AuthManager {
 		}
 
 		if (showMotivationButton) {
-			Toast.makeText(ctx, R$string.error_not_authorized, Toast.LENGTH_LONG).show();
+			Toast.makeText(ctx, R.string.error_not_authorized, Toast.LENGTH_LONG).show();
 		}
 		logOutSync(false);
 

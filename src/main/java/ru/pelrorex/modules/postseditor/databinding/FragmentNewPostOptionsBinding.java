@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.postseditor.R$id;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * Holds the required child views under a CoordinatorLayout root. The private constructor means
@@ -47,16 +47,16 @@ public final class FragmentNewPostOptionsBinding implements ViewBinding {
         // id always holds the last ID searched, so the exception names the first child that was
         // not found.
         int id;
-        id = R$id.cancel;
+        id = R.id.cancel;
         TextView cancel = ViewBindings.findChildViewById(view, id);
         if (cancel != null) {
-            id = R$id.create_new_post;
+            id = R.id.create_new_post;
             TextView createNewPost = ViewBindings.findChildViewById(view, id);
             if (createNewPost != null) {
-                id = R$id.edit_post_draft;
+                id = R.id.edit_post_draft;
                 TextView editPostDraft = ViewBindings.findChildViewById(view, id);
                 if (editPostDraft != null) {
-                    id = R$id.scroll;
+                    id = R.id.scroll;
                     NestedScrollView scroll = ViewBindings.findChildViewById(view, id);
                     if (scroll != null) {
                         // The root is cast without a check, so a view that is not a

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * The layout root is itself the RecyclerView, so getRoot() and list return the same view.
@@ -35,7 +35,7 @@ public final class ItemProfileInfoTagListBinding implements ViewBinding {
   @NonNull
   public static ItemProfileInfoTagListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_profile_info_tag_list, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_info_tag_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

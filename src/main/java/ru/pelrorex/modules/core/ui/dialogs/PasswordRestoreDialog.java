@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.databinding.DialogRestorePasswordBinding;
 import ru.pelrorex.modules.core.di.InjectorProvider;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
@@ -65,9 +65,9 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 			binding.email.setText(email);
 		}
 		builder.setView(binding.getRoot());
-		builder.setTitle(R$string.password_restore);
-		builder.setNegativeButton(R$string.action_cancel, null);
-		builder.setPositiveButton(R$string.remind_password, null);
+		builder.setTitle(R.string.password_restore);
+		builder.setNegativeButton(R.string.action_cancel, null);
+		builder.setPositiveButton(R.string.remind_password, null);
 
 		final AlertDialog dialog = builder.create();
 		// The click listener is set manually so that the dialog stays open until the request completes
@@ -91,7 +91,7 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 		if (VALID_EMAIL_REGEX.matcher(email).find()) {
 			restorePasswordResponse(email);
 		} else {
-			showRestoreResultMessage(R$string.email_is_not_valid, false);
+			showRestoreResultMessage(R.string.email_is_not_valid, false);
 		}
 	}
 
@@ -102,14 +102,14 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 				.subscribe(restorePasswordResult -> {
 					switch (restorePasswordResult) {
 						case OK:
-							message = R$string.password_restore_ok;
+							message = R.string.password_restore_ok;
 							dismiss = true;
 							break;
 						case LOGIN_NOT_FOUND:
-							message = R$string.password_restore_login_not_found;
+							message = R.string.password_restore_login_not_found;
 							break;
 						default:
-							message = R$string.error_happened;
+							message = R.string.error_happened;
 					}
 
 					showRestoreResultMessage(message, dismiss);

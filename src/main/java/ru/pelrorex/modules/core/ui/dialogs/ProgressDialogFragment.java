@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 
 public class ProgressDialogFragment extends BaseDialogFragment {
 
@@ -21,7 +21,7 @@ public class ProgressDialogFragment extends BaseDialogFragment {
 	}
 
 	public static DialogFragment show(FragmentManager fragmentManager, int description, @Nullable String tag, boolean cancelable) {
-		return show(fragmentManager, R$string.please_wait, description, tag, cancelable);
+		return show(fragmentManager, R.string.please_wait, description, tag, cancelable);
 	}
 
 	public static DialogFragment show(FragmentManager fragmentManager, int title, int description, @Nullable String tag, boolean cancelable) {

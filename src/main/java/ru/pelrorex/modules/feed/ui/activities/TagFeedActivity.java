@@ -8,9 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import ru.pelrorex.modules.core.ui.activities.BaseActivity;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.analytics.Screens;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
 import ru.pelrorex.modules.utils.text.StringUtils;
@@ -27,7 +25,7 @@ public class TagFeedActivity extends ToolbarActivity {
 
         intent.putExtra("extra_id", tagId);
         intent.putExtra("extra_tag_name",
-                !StringUtils.notEmpty(tagName) ? context.getString(R$string.sidebar_news) : tagName
+                !StringUtils.notEmpty(tagName) ? context.getString(R.string.sidebar_news) : tagName
         );
 
         if (fromPush) {
@@ -41,7 +39,7 @@ public class TagFeedActivity extends ToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_toolbar_coordinator);
+        setContentView(R.layout.activity_toolbar_coordinator);
 
         // The id is -1 when the intent carries no extra_id.
         long id = getIntent().getLongExtra("extra_id", -1L);
@@ -51,7 +49,7 @@ public class TagFeedActivity extends ToolbarActivity {
             TagFeedFragment fragment = TagFeedFragment.newInstance(id, Screens.getTagScreen(id), true);
             getSupportFragmentManager().beginTransaction()
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                    .replace(R$id.fragment_container, fragment, "tag_feed_fragment")
+                    .replace(R.id.fragment_container, fragment, "tag_feed_fragment")
                     .disallowAddToBackStack()
                     .commitAllowingStateLoss();
         }

@@ -18,7 +18,7 @@ import ru.pelrorex.modules.core.databinding.FragmentPagerWithTabsBinding;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.ui.fragments.SectionFragment;
 import ru.pelrorex.modules.core.util.ViewPagerInteractionHelper;
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.analytics.Screens;
 import ru.pelrorex.modules.feed.di.components.FeedComponent;
 import ru.pelrorex.modules.feed.ui.adapter.pager.NewsPagerAdapter;
@@ -44,7 +44,7 @@ public class NewsFragment extends SectionFragment {
 
     @Override
     public int getTitleRes() {
-        return R$string.sidebar_news;
+        return R.string.sidebar_news;
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.api.util.UserAgent;
 import ru.pelrorex.modules.core.databinding.ActivityVideoWebBinding;
 import ru.pelrorex.modules.core.di.Injector;
@@ -68,7 +68,7 @@ public class UrlVideoActivity extends ToolbarActivity {
 		setContentView(binding.getRoot());
 
 		String title = getIntent().getStringExtra(EXTRA_TITLE);
-		setTitle(StringUtils.notEmpty(title) ? title : getString(R$string.title_video));
+		setTitle(StringUtils.notEmpty(title) ? title : getString(R.string.title_video));
 
 		webView = binding.webView;
 		webView.getSettings().setUseWideViewPort(true);
