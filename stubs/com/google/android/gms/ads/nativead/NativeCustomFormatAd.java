@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads.nativead.NativeCustomFormatAd): an ad
+// of a publisher-defined format. No Google ad server is reachable here, so nothing loads one.
+package com.google.android.gms.ads.nativead;
+
+public interface NativeCustomFormatAd {
+
+    void recordImpression();
+
+    void performClick(String assetName);
+
+    void destroy();
+}
