@@ -72,7 +72,7 @@ object SportsDatabase {
                     FlowManager.getModelAdapter(CategoryPushSubscription::class.java)
                         .creationQuery
                 )
-                for (id in ids.orEmpty()) {
+                for (id in ids ?: LongArray(0)) {
                     // Saved through the migration's own database wrapper.
                     CategoryPushSubscription(id).save(database)
                 }
@@ -101,7 +101,7 @@ object SportsDatabase {
 
                 database.execSQL("DROP TABLE IF EXISTS favourite_category")
                 database.execSQL(FlowManager.getModelAdapter(FavouriteCategory::class.java).creationQuery)
-                for (id in ids.orEmpty()) {
+                for (id in ids ?: LongArray(0)) {
                     FavouriteCategory(id).save(database)
                 }
             }

@@ -6,14 +6,14 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.annotation.Unique
 import com.raizlabs.android.dbflow.structure.BaseModel
-import ru.pelrorex.modules.storage.AppDb
+import ru.pelrorex.modules.storage.SportsDatabase
 import ru.pelrorex.modules.utils.ObjectUtils
 
 /**
  * Rows are keyed by the autoincrement orderId, which sets display order. The id is a separate
  * column with a unique constraint, so a second row with an existing id breaks that constraint.
  */
-@Table(database = AppDb::class, name = "feed_categories")
+@Table(database = SportsDatabase::class, name = "feed_categories")
 class Category(
         @Column
         @PrimaryKey(autoincrement = true)

@@ -4,14 +4,14 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
-import ru.pelrorex.modules.storage.AppDb
+import ru.pelrorex.modules.storage.SportsDatabase
 import java.util.Comparator
 
 /**
  * Unlike Category, id has no unique constraint here, so several rows may hold the same id and
  * still compare equal.
  */
-@Table(database = AppDb::class, name = "BookmarkCache")
+@Table(database = SportsDatabase::class, name = "BookmarkCache")
 class BookmarkCache(
 		/** Поле ORDER. Уникальный ключ указывающий порядок вывода записи. */
 		@Column

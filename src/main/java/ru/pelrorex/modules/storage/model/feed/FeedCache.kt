@@ -9,14 +9,14 @@ import com.raizlabs.android.dbflow.kotlinextensions.oneToMany
 import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
-import ru.pelrorex.modules.storage.AppDb
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * The autoincrement orderId is the primary key and gives display order. The id column has no
  * unique constraint, so the same id may appear in several rows. The key column defaults to NULL,
  * so rows saved without a key store NULL rather than an empty string.
  */
-@Table(database = AppDb::class, name = "FeedCache")
+@Table(database = SportsDatabase::class, name = "FeedCache")
 class FeedCache(
         /** Поле ORDER. Уникальный ключ указывающий порядок вывода записи. */
         @Column

@@ -4,11 +4,12 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * Keyed by eventId alone, so saving another vote for the same event replaces the earlier row.
  */
-@Table(database = MatchDatabase::class)
+@Table(database = SportsDatabase::class)
 class ChatEventUserVote(
         @Column @PrimaryKey var eventId: Long = 0,
         @Column var matchId: Long = 0,

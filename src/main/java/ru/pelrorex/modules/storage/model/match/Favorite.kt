@@ -7,12 +7,13 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * The Parcelable write order and the CREATOR constructor read order must stay aligned; a new
  * column needs adding to both.
  */
-@Table(database = MatchDatabase::class)
+@Table(database = SportsDatabase::class)
 class Favorite(
         @Column @PrimaryKey(autoincrement = true)
         open var id: Long = 0,

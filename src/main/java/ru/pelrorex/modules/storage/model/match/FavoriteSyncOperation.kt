@@ -4,12 +4,13 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * One pending operation per tagId; a later add or remove for the same tag overwrites the earlier
  * one.
  */
-@Table(database = MatchDatabase::class)
+@Table(database = SportsDatabase::class)
 data class FavoriteSyncOperation(
         @Column
         @PrimaryKey

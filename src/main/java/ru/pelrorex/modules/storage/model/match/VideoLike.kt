@@ -4,11 +4,12 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * The key is the only column, so a row's presence is the whole record.
  */
-@Table(database = MatchDatabase::class)
+@Table(database = SportsDatabase::class)
 class VideoLike(
         @Column @PrimaryKey open var id: Long = 0
 ) : BaseModel() {

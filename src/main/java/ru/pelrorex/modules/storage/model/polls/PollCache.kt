@@ -9,12 +9,13 @@ import com.raizlabs.android.dbflow.kotlinextensions.oneToMany
 import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * Variants are matched on id, not on the autoincrement orderId. Two cached rows with the same id
  * load the same variant list.
  */
-@Table(database = Storage::class)
+@Table(database = SportsDatabase::class)
 class PollCache(
     @PrimaryKey(autoincrement = true) var orderId: Long = 0,
     @Column var key: String? = null,

@@ -4,8 +4,9 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
-@Table(database = Storage::class)
+@Table(database = SportsDatabase::class)
 class PollVariantCache(
     @PrimaryKey(autoincrement = true) var orderId: Long = 0,
     @PrimaryKey var pollId: Long = 0,

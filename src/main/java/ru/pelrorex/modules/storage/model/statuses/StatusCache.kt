@@ -4,13 +4,14 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 import java.util.Arrays
 
 /**
  * key and id are both in the primary key, so one status id can be cached under several keys.
  */
-@Table(database = Storage::class)
+@Table(database = SportsDatabase::class)
 class StatusCache(
     @PrimaryKey(autoincrement = true) var orderId: Long = 0,
     @PrimaryKey var key: String? = null,

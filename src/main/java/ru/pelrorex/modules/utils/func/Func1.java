@@ -1,0 +1,6 @@
+package ru.pelrorex.modules.utils.func;
+
+/** An action on one value. */
+public interface Func1<T> {
+    void call(T t);
+}
