@@ -64,7 +64,7 @@ class TextOnlineNoteItemsBuilder @Inject constructor(
             SpannableStringBuilder().apply {
                 inSpans(
                     RelativeSizeSpan(0.86f),
-                    CustomTypefaceSpan(Typefaces.medium)
+                    CustomTypefaceSpan(Typefaces.getMedium())
                 ) {
                     append(note.author?.nick)
                 }
