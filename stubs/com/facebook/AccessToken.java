@@ -15,14 +15,6 @@ public final class AccessToken {
         this.userId = userId;
     }
 
-    public String getToken() {
-        return token;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
     /** Null when no Facebook session exists. */
     public static AccessToken getCurrentAccessToken() {
         return current;

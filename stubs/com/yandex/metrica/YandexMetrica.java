@@ -27,10 +27,6 @@ public final class YandexMetrica {
         config = newConfig;
     }
 
-    public static boolean isActivated() {
-        return config != null;
-    }
-
     /**
      * Registers once per process for activity resume and pause, which the SDK counts as sessions.
      */

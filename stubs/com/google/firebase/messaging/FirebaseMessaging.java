@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging). The real
 // token comes from Google's push servers for the app's sender id; here it is made on the device
-// from the installation id and the sender id, and kept until deleteToken().
+// from the installation id and the sender id, and kept in the app's preferences.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -35,11 +35,6 @@ public final class FirebaseMessaging {
             prefs.edit().putString(key, token).apply();
         }
         return Tasks.forResult(token);
-    }
-
-    public synchronized Task<Void> deleteToken() {
-        preferences().edit().remove("token_" + app.getOptions().getGcmSenderId()).apply();
-        return Tasks.forResult(null);
     }
 
     private SharedPreferences preferences() {

@@ -17,8 +17,4 @@ public final class VK {
         }
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
-
-    public static boolean isInitialized() {
-        return appContext != null;
-    }
 }

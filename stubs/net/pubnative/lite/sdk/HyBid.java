@@ -21,19 +21,7 @@ public final class HyBid {
         application = app;
     }
 
-    public static boolean isInitialized() {
-        return application != null;
-    }
-
-    public static String getAppToken() {
-        return appToken;
-    }
-
     public static void setTestMode(boolean enabled) {
         testMode = enabled;
-    }
-
-    public static boolean isTestMode() {
-        return testMode;
     }
 }

@@ -28,10 +28,6 @@ public final class NativeAdViewBinder {
         warningView = b.warningView;
     }
 
-    public NativeAdView getNativeAdView() {
-        return nativeAdView;
-    }
-
     public static final class Builder {
         private final NativeAdView nativeAdView;
         private View ageView;

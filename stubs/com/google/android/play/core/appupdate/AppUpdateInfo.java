@@ -7,21 +7,15 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 public final class AppUpdateInfo {
 
-    private final String packageName;
     private final int availableVersionCode;
     private final int updateAvailability;
     private final int installStatus;
 
-    AppUpdateInfo(String packageName, int availableVersionCode, @UpdateAvailability int updateAvailability,
+    AppUpdateInfo(int availableVersionCode, @UpdateAvailability int updateAvailability,
             @InstallStatus int installStatus) {
-        this.packageName = packageName;
         this.availableVersionCode = availableVersionCode;
         this.updateAvailability = updateAvailability;
         this.installStatus = installStatus;
-    }
-
-    public String packageName() {
-        return packageName;
     }
 
     public int availableVersionCode() {

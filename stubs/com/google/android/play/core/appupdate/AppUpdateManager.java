@@ -30,7 +30,7 @@ public final class AppUpdateManager {
         String packageName = context.getPackageName();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
-            return Tasks.forResult(new AppUpdateInfo(packageName, info.versionCode,
+            return Tasks.forResult(new AppUpdateInfo(info.versionCode,
                     UpdateAvailability.UPDATE_NOT_AVAILABLE, InstallStatus.UNKNOWN));
         } catch (PackageManager.NameNotFoundException e) {
             return Tasks.forException(e);
