@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.utils.func;
 
-/** An action on one value. */
+/**
+ * An action performed on one value.
+ */
 public interface Func1<T> {
-    void call(T t);
+	void call(T t);
 }

@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.utils.func;
 
-/** A function from X to Y. */
+/**
+ * Turns an X into a Y.
+ */
 public interface Func2<X, Y> {
-    Y call(X x);
+	Y call(X x);
 }
