@@ -94,7 +94,7 @@ class UniteAdRequestItem(
         }
     }
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType get() = VIEW_TYPE
 
     /**
      * This item holds no loaded ad, so there is nothing to release.

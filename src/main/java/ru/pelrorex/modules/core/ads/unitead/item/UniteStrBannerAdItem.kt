@@ -9,5 +9,5 @@ import ru.pelrorex.modules.core.ads.unitead.AdUnit
  */
 class UniteStrBannerAdItem(adUnit: AdUnit, ad: BannerAd, withDivider: Boolean) : UniteBannerAdItem(adUnit, ad, withDivider) {
 
-    override fun getViewType() = StrBannerAdapterDelegate.VIEW_TYPE
+    override val viewType get() = StrBannerAdapterDelegate.VIEW_TYPE
 }
