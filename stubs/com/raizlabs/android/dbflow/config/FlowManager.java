@@ -20,6 +20,10 @@ public final class FlowManager {
     }
 
     public static synchronized void init(FlowConfig flowConfig) {
+        if (config != null && config.getContext() != flowConfig.getContext()) {
+            // Another application (a new test's): its databases open from its own files.
+            destroy();
+        }
         config = flowConfig;
         if (holder == null) {
             try {
