@@ -1,8 +1,8 @@
 package ru.pelrorex.modules.core.events;
 
 /**
- * The result of a task as posted on the EventManager: the token the executor gave the task, and
- * either the task's value or the error it failed with.
+ * The outcome of a task, posted through the EventManager: either its value or the error it
+ * failed with, and the token that TaskExecutor.execute returned for the run.
  */
 public class BaseEvent<T> {
 
@@ -14,32 +14,27 @@ public class BaseEvent<T> {
         return token;
     }
 
-    public void setToken(int token) {
-        this.token = token;
-    }
-
     public T getValue() {
         return value;
-    }
-
-    public void setValue(T value) {
-        this.value = value;
     }
 
     public Throwable getError() {
         return error;
     }
 
-    public void setError(Throwable error) {
-        this.error = error;
-    }
-
     public boolean isError() {
         return error != null;
     }
 
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{token=" + token + ", value=" + value + ", error=" + error + "}";
+    public void setResult(int token, T value) {
+        this.token = token;
+        this.value = value;
+        this.error = null;
+    }
+
+    public void setError(int token, Throwable error) {
+        this.token = token;
+        this.value = null;
+        this.error = error;
     }
 }

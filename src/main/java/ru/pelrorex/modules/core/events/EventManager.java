@@ -3,9 +3,9 @@ package ru.pelrorex.modules.core.events;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The app's event bus: task results and other events are posted here and delivered to the
- * {@code @Subscribe} methods of registered subscribers. A sticky event stays until removed and is
- * delivered to subscribers registered after it was posted.
+ * The app's event bus: subscribers receive the events posted here through their
+ * {@code @Subscribe} methods. Sticky events stay until removed, so a subscriber that registers
+ * after a result was posted still gets it.
  */
 public class EventManager {
 
@@ -20,15 +20,15 @@ public class EventManager {
     }
 
     /**
-     * Registering twice is ignored.
+     * Registering twice is harmless; the subscriber is only added once.
      */
-    public void register(Object subscriber) {
+    public void register(Subscriber subscriber) {
         if (!bus.isRegistered(subscriber)) {
             bus.register(subscriber);
         }
     }
 
-    public void unregister(Object subscriber) {
+    public void unregister(Subscriber subscriber) {
         if (bus.isRegistered(subscriber)) {
             bus.unregister(subscriber);
         }
@@ -42,9 +42,6 @@ public class EventManager {
         bus.postSticky(event);
     }
 
-    /**
-     * Returns whether the event was the sticky one of its class.
-     */
     public boolean removeStickyEvent(Object event) {
         return bus.removeStickyEvent(event);
     }

@@ -1,7 +1,7 @@
 package ru.pelrorex.modules.core.tasks;
 
 /**
- * What a running task knows about its run: the token the executor gave it.
+ * What a running task knows about its run: the token its result event will carry.
  */
 public class TaskContext {
 
