@@ -6,9 +6,8 @@ import ru.pelrorex.modules.core.ui.adapters.delegates.DividerAdapterDelegate
  * dividerId defaults to 0. The view type is shared with DividerAdapterDelegate.
  */
 class DividerItem(val dividerId: Long = 0) : Item() {
-    override fun getViewType(): Int {
-        return VIEW_TYPE
-    }
+    override val viewType: Int
+        get() = VIEW_TYPE
 
     companion object {
         @JvmField

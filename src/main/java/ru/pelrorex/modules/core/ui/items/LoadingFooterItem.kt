@@ -4,9 +4,8 @@ import ru.pelrorex.modules.core.ui.adapters.delegates.LoadingFooterAdapterDelega
 
 class LoadingFooterItem : Item() {
 
-    override fun getViewType(): Int {
-        return LoadingFooterAdapterDelegate.VIEW_TYPE
-    }
+    override val viewType: Int
+        get() = LoadingFooterAdapterDelegate.VIEW_TYPE
 
     /**
      * Accepts any LoadingFooterItem instance, whichever one is compared.

@@ -1,0 +1,38 @@
+package ru.pelrorex.modules.core.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.util.ZeroDataHolder
+
+/**
+ * The "nothing here" / error block of a screen: image, title, message and an action button
+ * (usually "retry"), bound through [ZeroDataHolder].
+ */
+class ZeroDataView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val holder: ZeroDataHolder
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_zero_data, this, true)
+        holder = ZeroDataHolder(this)
+    }
+
+    fun setImage(@DrawableRes resId: Int) = holder.setImage(resId)
+
+    fun setTitle(@StringRes resId: Int) = holder.setTitle(resId)
+
+    fun setTitle(value: String?) = holder.setTitle(value)
+
+    fun setMessage(@StringRes resId: Int) = holder.setMessage(resId)
+
+    fun setMessage(value: String?) = holder.setMessage(value)
+}
