@@ -41,11 +41,11 @@ class TextOnlineRepository @Inject constructor(
         order: TextOnlineOrder
     ): TextOnline {
         val query = TextOnlineQuery(
-            id = id,
-            pagingKey = Input.optional(pagingKey),
-            limit = Input.fromNullable(limit),
-            importantOnly = onlyImportant,
-            order = Input.optional(order.toGqlModel())
+            id,
+            Input.optional(pagingKey),
+            Input.fromNullable(limit),
+            onlyImportant,
+            Input.optional(order.toGqlModel())
         )
         val data = apolloClient.query(query).await().getDataOrThrowErrors().textOnlineQueries.online
         // Mapping runs on Dispatchers.Default rather than on the caller's dispatcher.

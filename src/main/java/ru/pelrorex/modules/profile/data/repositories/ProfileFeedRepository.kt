@@ -53,9 +53,9 @@ class ProfileFeedRepository @Inject constructor(
         cursor: String? = null,
     ): PagingResult<String, Document> {
         val query = UserPostsQuery(
-            userId = userId.toString(),
-            cursor = Input.optional(cursor),
-            count = count,
+            userId.toString(),
+            Input.optional(cursor),
+            count,
         )
 
         val response = apolloClient.query(query).await()
