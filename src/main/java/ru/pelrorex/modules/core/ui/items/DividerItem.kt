@@ -6,7 +6,7 @@ import ru.pelrorex.modules.core.ui.adapters.delegates.DividerAdapterDelegate
  * dividerId defaults to 0. The view type is shared with DividerAdapterDelegate.
  */
 class DividerItem(val dividerId: Long = 0) : Item() {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return VIEW_TYPE
     }
 

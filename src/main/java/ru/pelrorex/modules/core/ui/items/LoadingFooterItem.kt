@@ -4,7 +4,7 @@ import ru.pelrorex.modules.core.ui.adapters.delegates.LoadingFooterAdapterDelega
 
 class LoadingFooterItem : Item() {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return LoadingFooterAdapterDelegate.VIEW_TYPE
     }
 
