@@ -1,0 +1,25 @@
+package ru.pelrorex.modules.core.ads.nativeads.dailybonus
+
+import androidx.recyclerview.widget.RecyclerView
+import ru.pelrorex.modules.core.databinding.ItemAdDailyBonusBinding
+
+/**
+ * Shows a daily bonus ad. The impression is recorded the first time an ad is bound; a tap on the
+ * row is the ad's click.
+ */
+class DailyBonusAdViewHolder(private val binding: ItemAdDailyBonusBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    private var recorded: DailyBonusAdItem? = null
+
+    fun bind(item: DailyBonusAdItem) {
+        if (recorded !== item) {
+            recorded = item
+            item.recordImpression()
+        }
+        binding.root.setOnClickListener { item.recordClick(CLICK_ASSET) }
+    }
+
+    companion object {
+        const val CLICK_ASSET = "image"
+    }
+}
