@@ -8,6 +8,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import ru.pelrorex.nhl.R;
+
 /**
  * The app's own settings and flags, kept in the default preferences file so the settings screens
  * share them.
@@ -79,8 +81,7 @@ public class AppPreferences {
      * The release notes shipped with this build; empty when the build has none.
      */
     public String getReleaseNotes() {
-        int id = appContext.getResources().getIdentifier("release_notes", "string", appContext.getPackageName());
-        return id == 0 ? "" : appContext.getString(id);
+        return appContext.getString(R.string.release_notes);
     }
 
     /**
