@@ -21,11 +21,11 @@ class BookmarkMapper @Inject constructor() {
             imageTop = image,
             docTypeId = docTypeId,
             postedTime = postedTime,
-            addTime = Calendar.getInstance().timeInMillis,
+            bookmarkTime = Calendar.getInstance().timeInMillis,
             objClass = objClass,
             blogName = blogName,
             blogTitle = blogTitle,
-            source = docType.typeName,
+            type = docType.typeName,
             categoryId = categoryId
         )
     }

@@ -44,7 +44,7 @@ class PollsRepository @Inject constructor(private val api: PollsApi) {
             docTypeId = DocType.POLL.id
             commentsCount = poll.commentsCount
             // Any state code other than "active" counts as completed.
-            completed = poll.state.code != "active"
+            isCompleted = poll.state.code != "active"
             variants = cacheVariants
         }.save()
     }

@@ -116,12 +116,12 @@ class StructuredBodyItemsBuilder(
      */
     private fun buildTextOnlineMatchRequestItem(block: TextOnlineRequestBlock): Item =
         TextOnlineRequestItem(
-            id = block.value.id.toString()
+            onlineId = block.value.id.toString()
         )
 
     private fun buildPollRequest(block: PollRequestBlock): Item =
         PollRequestItem(
-            id = block.value.id
+            pollId = block.value.id
         )
 
     private fun buildMediumRequestItem(): Item = UniteAdRequestItem.StrBodyBanner()
@@ -134,7 +134,7 @@ class StructuredBodyItemsBuilder(
 
     private fun buildLinkedImageItem(block: LinkedImageBlock): Item =
         LinkedImageItem(
-            image = block.value.image.source,
+            source = block.value.image.source,
             href = block.value.href
         )
 
@@ -160,7 +160,7 @@ class StructuredBodyItemsBuilder(
 
     private fun buildInstagramItem(block: InstagramBlock): Item =
         InstagramItem(
-            raw = block.raw
+            html = block.raw
         )
 
     private fun buildImageItem(block: ImageBlock): Item =
@@ -204,7 +204,7 @@ class StructuredBodyItemsBuilder(
         val content = buildParagraphText(block.value.elements)
         return ParagraphItem(
             text = content.first,
-            configs = content.second
+            spannableConfig = content.second
         )
     }
 
@@ -220,7 +220,7 @@ class StructuredBodyItemsBuilder(
             items.add(
                 ParagraphItem(
                     text = content.first,
-                    configs = content.second
+                    spannableConfig = content.second
                 )
             )
         }

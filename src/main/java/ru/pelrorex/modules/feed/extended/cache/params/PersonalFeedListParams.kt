@@ -11,7 +11,7 @@ data class PersonalFeedListParams(
     val fromObjectType: String = "",
 ) : ListParams {
 
-    override fun getOffset(): Int {
+    override val offset: Int get() {
         // Paging here goes by the from* cursor fields, so asking for an offset always throws.
         error("Illegal usage of ${javaClass.simpleName}")
     }

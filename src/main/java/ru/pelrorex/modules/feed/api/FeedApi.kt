@@ -1,0 +1,52 @@
+package ru.pelrorex.modules.feed.api
+
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Query
+import ru.pelrorex.modules.feed.api.model.BlogInfo
+import ru.pelrorex.modules.feed.api.model.Feed
+import ru.pelrorex.modules.feed.api.model.FeedDetails
+import ru.pelrorex.modules.feed.api.model.FeedListResponse
+import ru.pelrorex.modules.feed.api.params.DetailsType
+
+interface FeedApi {
+
+    /**
+     * A news item or an article by its type name ("news", "material") and id.
+     */
+    @GET("/stat/export/iphone/content.json")
+    suspend fun getFeedContent(@Query("type") type: String, @Query("id") id: Long): Feed
+
+    @GET("/stat/export/iphone/blog_post.json")
+    suspend fun getBlogPostContent(@Query("id") id: Long): Feed
+
+    /**
+     * Documents of the tags, older than timestamp (0 for the newest); mainOnly is 1 or 0.
+     */
+    @GET("/stat/export/iphone/tag_feed.json")
+    suspend fun getTagListFeed(
+        @Query("tags[]") tagIds: List<Long>,
+        @Query("types[]") feedTypes: Array<String>,
+        @Query("main_only") mainOnly: Int,
+        @Query("from") timestamp: Long
+    ): FeedListResponse
+
+    @GET("/stat/export/iphone/details.json")
+    suspend fun getFeedDetails(@Query("type") type: DetailsType, @Query("id") id: Long): FeedDetails
+
+    /**
+     * Counts an opening of an advert document.
+     */
+    @GET("/stat/export/iphone/advert_open.json")
+    suspend fun trackAdvertOnFeedOpen(@Query("link") link: String?): ResponseBody
+
+    @GET("/stat/export/iphone/blog_info.json")
+    suspend fun getBlogInfo(@Query("name") blogName: String): BlogInfo
+
+    companion object {
+        /**
+         * Every document type a feed list may hold.
+         */
+        val typesAll: Array<String> = arrayOf("news", "material", "blog_post", "video")
+    }
+}
