@@ -29,7 +29,7 @@ class VimeoHolder(parent: ViewGroup) : StructuredBodyHolder<VimeoItem>(
         } else {
             "56.30"
         }
-        val href = String.format(Locale.US, hrefTemplate, item.id)
+        val href = String.format(Locale.US, hrefTemplate, item.videoId)
         // Argument order must match the placeholders in iframe_html_template: href, frame border,
         // fullscreen attribute, then the ratio with a percent sign.
         val html = String.format(Locale.US, htmlTemplate, href, frameBorder, allowFullscreen, "$ratio%")

@@ -51,9 +51,9 @@ class YoutubeHolder(
                 Timber.w("Couldn't parse startTime")
             }
         }
-        currentVideoId = item.id
+        currentVideoId = item.videoId
         // This does nothing before onReady. The stored currentVideoId is cued then instead.
-        youTubePlayer?.cueVideo(item.id, 0f)
+        youTubePlayer?.cueVideo(item.videoId, 0f)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -6,14 +6,16 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.structuredbody.
  * An embedded tweet: its id and the embed markup that widgets.js turns into the tweet.
  */
 class TwitterItem(
-    val id: String = "",
+    id: String = "",
     val raw: String = ""
 ) : StructuredBodyItem<TwitterItem>() {
+
+    val tweetId: String = id
 
     override val viewType: Int
         get() = TwitterAdapterDelegate.VIEW_TYPE
 
-    override fun areItemsTheSame(other: TwitterItem): Boolean = id == other.id
+    override fun areItemsTheSame(other: TwitterItem): Boolean = tweetId == other.tweetId
 
     override fun areContentsTheSame(other: TwitterItem): Boolean = raw == other.raw
 }

@@ -7,7 +7,7 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.structuredbody.
  * second).
  */
 class YoutubeItem(
-    val id: String = "",
+    id: String = "",
     val source: String = "",
     val width: Int = 0,
     val height: Int = 0,
@@ -16,10 +16,12 @@ class YoutubeItem(
     val raw: String = ""
 ) : StructuredBodyItem<YoutubeItem>() {
 
+    val videoId: String = id
+
     override val viewType: Int
         get() = YoutubeAdapterDelegate.VIEW_TYPE
 
-    override fun areItemsTheSame(other: YoutubeItem): Boolean = id == other.id
+    override fun areItemsTheSame(other: YoutubeItem): Boolean = videoId == other.videoId
 
     override fun areContentsTheSame(other: YoutubeItem): Boolean = raw == other.raw && source == other.source
 }

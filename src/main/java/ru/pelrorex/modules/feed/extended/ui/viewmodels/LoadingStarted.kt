@@ -1,0 +1,8 @@
+package ru.pelrorex.modules.feed.extended.ui.viewmodels
+
+import ru.pelrorex.modules.core.ui.viewmodels.UIEvent
+
+/**
+ * Loading of the screen's content has begun.
+ */
+object LoadingStarted : UIEvent
