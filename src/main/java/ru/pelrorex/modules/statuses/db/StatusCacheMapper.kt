@@ -82,7 +82,7 @@ class StatusCacheMapper @Inject constructor() {
      */
     fun map(key: String?, status: Status) =
             StatusCache(
-                    _queryKey = key,
+                    key = key,
                     id = status.getId(),
                     state = status.getState(),
                     stateName = status.getStateName(),
