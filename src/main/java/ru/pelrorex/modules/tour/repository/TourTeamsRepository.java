@@ -53,7 +53,7 @@ public class TourTeamsRepository {
         } else {
             apiObservable = api.getSeasons(params.getTournamentId())
                     .subscribeOn(Schedulers.io())
-                    .sorted()
+                    .concatMap(seasons -> Observable.from(seasons).toSortedList())
                     .map(seasons -> seasons.get(seasons.size() - 1))
                     .flatMap(season -> api.getTable(season.getId()))
                     .map(card -> manager.cacheTable(key, keyCacheTime, card))

@@ -436,6 +436,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
     }
 
     private fun handleError(e: Throwable) {
+        isMatchLoading = false
         progress.visibility = View.GONE
         zeroData.visibility = View.VISIBLE
     }

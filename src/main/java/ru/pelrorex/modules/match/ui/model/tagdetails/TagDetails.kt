@@ -7,13 +7,13 @@ import androidx.annotation.DrawableRes
  */
 class TagDetails(
     val tagId: Long,
-    val title: String,
+    val name: String,
     val subtitle: CharSequence?,
     val logo: String?,
     @DrawableRes val defaultLogoResId: Int?,
-    val bgUrl: String?,
-    @DrawableRes val defaultBgResId: Int?,
-    val flagUrls: List<String>?,
+    val bg: String?,
+    @DrawableRes val defaultBg: Int?,
+    val logos: List<String>?,
     val flagIds: IntArray,
     val info: Any
 )

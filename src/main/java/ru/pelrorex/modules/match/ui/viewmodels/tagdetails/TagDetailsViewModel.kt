@@ -75,7 +75,7 @@ class TagDetailsViewModel(
             _stateFlow.value = State.Error()
         }
         viewModelScope.launch(exceptionHandler) {
-            _stateFlow.value = State.Loading(repository.defaultLogoResId, repository.defaultBgResId)
+            _stateFlow.value = State.Loading(repository.getDefaultLogoResId(), repository.getDefaultBgResId())
 
             val details = repository.getDetails(id, isTagId)
             // Uses the tag id from the loaded details rather than the incoming id, which for a
