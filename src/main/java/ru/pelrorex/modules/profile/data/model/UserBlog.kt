@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.profile.data.model
+
+/**
+ * A blog in the profile; name is its web name (used to open it), title its shown title.
+ */
+class UserBlog(
+    val id: Long,
+    val name: String,
+    val title: String,
+    val avatar: String?,
+    val subscribed: Boolean,
+    val subscribersCount: Int,
+    val authorType: UserBlogAuthorType
+)
