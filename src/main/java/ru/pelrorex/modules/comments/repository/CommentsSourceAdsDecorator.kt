@@ -30,7 +30,7 @@ class CommentsSourceAdsDecorator(
      */
     private var firstTierLoadedCount = 0
 
-    override suspend fun load(key: String, loadSize: Int): CoPaginator.Result<String, Item> = source.load(key, loadSize).let { result ->
+    override suspend fun load(key: String?, loadSize: Int): CoPaginator.Result<String, Item> = source.load(key, loadSize).let { result ->
         when (result) {
             is CoPaginator.Result.Error -> result
             is CoPaginator.Result.Data -> addAds(result)
@@ -43,7 +43,7 @@ class CommentsSourceAdsDecorator(
         if (!showAds && !shouldShowNativeCommentRequest) {
             return result
         }
-        return result.data.toMutableList()
+        return result.items.toMutableList()
             .also { items ->
                 if (firstTierLoadedCount == 0 && showAds && items.isNotEmpty()) {
                     items.add(0, UniteAdRequestItem.Branding())

@@ -50,11 +50,13 @@ import ru.pelrorex.modules.core.ads.unitead.item.UniteAdItem
 import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.analytics.AdsViewTracker
 import ru.pelrorex.modules.core.analytics.Analytics
+import ru.pelrorex.modules.comments.api.params.CommentsOrder
 import ru.pelrorex.modules.core.api.model.CommentTier
 import ru.pelrorex.modules.core.categories.CategoriesManager
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ListEvent
 import ru.pelrorex.modules.core.ui.util.sendChangeEvent
+import ru.pelrorex.modules.core.ui.util.sendInsertEvent
 import ru.pelrorex.modules.core.ui.util.sendRemoveEvent
 import ru.pelrorex.modules.core.ui.viewmodels.BaseViewModel
 import ru.pelrorex.modules.core.ui.viewmodels.UIEvent
@@ -226,7 +228,25 @@ class CommentsViewModel @AssistedInject constructor(
 
 
 
-	private fun addComment(item: CommentItem) {}
+	/**
+	 * A reply goes under its thread in the threaded view (after the thread's last reply); any
+	 * other comment goes first, or last when the oldest come first.
+	 */
+	private fun addComment(item: CommentItem) {
+		viewModelScope.launch {
+			val list = paginator.currentList
+			val parentIndex = if (tier == CommentTier.TWO && item.hasParent()) findPositionOfComment(list, item.parentStrId) else -1
+			var index = if (commentsMode.order == CommentsOrder.OLD) list.size else 0
+			if (parentIndex >= 0) {
+				index = parentIndex + 1
+				while (index < list.size && (list[index] as? CommentItem)?.tier == CommentTier.TWO) index++
+			}
+			val wasEmpty = list.isEmpty()
+			list.add(index, item.copy(tier = if (parentIndex >= 0) CommentTier.TWO else CommentTier.ONE))
+			_listEvents.sendInsertEvent(index)
+			if (wasEmpty) _emptyStateChangedEvents.emit(Unit)
+		}
+	}
 
 	private suspend fun updateComment(item: CommentItem) {
 		viewModelScope.launch {
@@ -370,6 +390,7 @@ class CommentsViewModel @AssistedInject constructor(
 		viewModelScope.launch {
 			val list = paginator.currentList
 			val reviewItemIndex = list.indexOfFirst { it is CommentAppReviewItem }
+			if (reviewItemIndex < 0) return@launch
 			// The review slot is swapped for a fresh ad request item made by the current
 			// decorator.
 			list[reviewItemIndex] = (paginator.source as CommentsSourceAdsDecorator).createAdRequestItem()

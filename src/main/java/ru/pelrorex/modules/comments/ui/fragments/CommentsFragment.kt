@@ -62,8 +62,8 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
      */
     private val commentInteractionViewModel: CommentInteractionViewModel by savedStateViewModels(
         ownerProducer = { requireActivity() }
-    ) { commentInteractionViewModelFactory.create(it) }
-    private val viewModel: CommentsViewModel by savedStateViewModels { commentsViewModelFactory.create(it) }
+    ) { commentInteractionViewModelFactory.create(paramsArg) }
+    private val viewModel: CommentsViewModel by savedStateViewModels { commentsViewModelFactory.create(commentInteractionViewModel, paramsArg, commentsModeArg, enableAdsArg, initialChildrenCountArg) }
 
     private var paramsArg: FeedCommentsParams by argument()
     private var commentsModeArg: CommentsMode by argument()
@@ -82,6 +82,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
         get() = viewModel.commentsMode
         set(value) {
             viewModel.commentsMode = value
+            viewModel.reload()
             updateScreenNameAndTrack()
         }
 
@@ -118,7 +119,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
 
         binding.list.observeVisibleRange()
             .asFlow()
-            .onEach { visibleRange -> viewLifecycle.doWhenResumed { viewModel.onVisibleRange(visibleRange) } }
+            .onEach { visibleRange -> viewLifecycle.doWhenResumed { viewModel.onVisibleRangeChange(visibleRange) } }
             .launchIn(viewLifecycleScope)
 
         binding.list.observeLastVisibleItemPosition()
@@ -151,7 +152,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
         viewModel.pagingState
             .map { it.append }
             .distinctUntilChanged()
-            .onEach { state -> binding.list.post { footerAdapter.loadState = state } }
+            .onEach { state -> binding.list.post { footerAdapter.state = state } }
             .launchIn(viewLifecycleScope)
 
         viewModel.pagingState
@@ -246,7 +247,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
 
     private fun updateScreenName() {
         screenName = createScreenName()
-        viewModel.setScreenName(screenName)
+        viewModel.screenName = screenName
     }
 
     private fun trackScreen() {

@@ -84,7 +84,7 @@ class ProfileTagsPagingSource @AssistedInject constructor(
                 val index = list.indexOfFirst { it is ProfileInfoTagItem && it.tagId == tagItem.tagId }
 
                 if (index >= 0) {
-                    list[index] = tagItem.copy(isFavorite = isFav)
+                    list[index] = tagItem.copy(subscribed = isFav)
                     _listEvents.sendChangeEvent(index)
                 }
             } catch (e: Exception) {
@@ -114,7 +114,7 @@ class ProfileTagsPagingSource @AssistedInject constructor(
                             list.removeAt(removedIndex)
                             _listEvents.sendRemoveEvent(removedIndex)
                         } else {
-                            val updatedItem = (list[removedIndex] as ProfileInfoTagItem).copy(isFavorite = false)
+                            val updatedItem = (list[removedIndex] as ProfileInfoTagItem).copy(subscribed = false)
                             list[removedIndex] = updatedItem
                             _listEvents.sendChangeEvent(removedIndex)
                         }
@@ -135,7 +135,7 @@ class ProfileTagsPagingSource @AssistedInject constructor(
                         list.add(0, createFromFavorite(favorite))
                         _listEvents.sendInsertEvent(0)
                     } else if (existingIndex >= 0 && !ownProfile) {
-                        val updatedItem = (list[existingIndex] as ProfileInfoTagItem).copy(isFavorite = true)
+                        val updatedItem = (list[existingIndex] as ProfileInfoTagItem).copy(subscribed = true)
                         list[existingIndex] = updatedItem
                         _listEvents.sendChangeEvent(existingIndex)
                     }

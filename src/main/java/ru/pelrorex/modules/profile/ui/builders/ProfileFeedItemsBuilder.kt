@@ -30,7 +30,7 @@ class ProfileFeedItemsBuilder @Inject constructor(
     }
 
     private fun MutableList<Item>.addCommentsSection(feed: UserFeed) {
-        val paging = feed.comments
+        val paging = feed.latestComments
         val section = ProfileFeedSection.COMMENTS
         // An empty list returns before the title is added, so no header or show-all row appears
         // even if totalCount or hasMore say otherwise.
@@ -51,7 +51,7 @@ class ProfileFeedItemsBuilder @Inject constructor(
     }
 
     private fun MutableList<Item>.addPostsSection(feed: UserFeed) {
-        val paging = feed.posts
+        val paging = feed.latestPosts
         val section = ProfileFeedSection.POSTS
         val items = buildPosts(paging)
             .takeIf { it.isNotEmpty() }

@@ -115,7 +115,7 @@ class MyProfileFlowFragment : BaseFragment(R.layout.fragment_profile_flow), Logi
     override fun onDestroyView() {
         super.onDestroyView()
         // Даже если скролл тулбара был запрещен, то сейчас разрешается его скролл.
-        toolbarActivity.allowToolbarScroll()
+        toolbarActivity?.allowToolbarScroll()
     }
 
     /**

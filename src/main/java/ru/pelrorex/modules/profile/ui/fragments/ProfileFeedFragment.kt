@@ -96,7 +96,7 @@ class ProfileFeedFragment : BaseFragment(R.layout.fragment_profile_feed) {
 
         list.observeVisibleRange()
             .asFlow()
-            .onEach { range -> lifecycle.doWhenResumed { viewModel.setRefreshDataVisible(range) } }
+            .onEach { range -> lifecycle.doWhenResumed { viewModel.onVisibleRangeChange(range) } }
             .launchIn(viewLifecycleScope)
 
         viewModel.stateFlow

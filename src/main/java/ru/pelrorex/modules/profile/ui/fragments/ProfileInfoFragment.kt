@@ -153,7 +153,7 @@ class ProfileInfoFragment : BaseFragment(R.layout.fragment_profile_list) {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not only the first time the screen is shown.
-        analytics.trackScreenStart(viewModel.getScreenName())
+        analytics.trackScreenStart(viewModel.screenName)
     }
 
     override fun onDestroyView() {
@@ -175,10 +175,10 @@ class ProfileInfoFragment : BaseFragment(R.layout.fragment_profile_list) {
                     imageLoader = imageLoader
                 ),
                 ProfileInfoTagListAdapterDelegate(
-                    viewScope = viewLifecycleScope,
+                    parentScope = viewLifecycleScope,
                     imageLoader = imageLoader,
                     viewModel = viewModel,
-                    onTagClick = ::onTagClick
+                    onClick = ::onTagClick
                 ),
             ).also { delegateManager ->
                 delegateManager.addDelegate(
@@ -205,12 +205,12 @@ class ProfileInfoFragment : BaseFragment(R.layout.fragment_profile_list) {
                         imageLoader,
                         viewModel.isOwnProfile(),
                         ::onBlogClick,
-                        viewModel::onBlogSubscriptionClick
+                        viewModel::onBlogSubscribeClick
                     )
                 )
                 delegateManager.addDelegate(
                     ProfileInfoShowMoreItem.VIEW_TYPE,
-                    ProfileInfoShowMoreAdapterDelegate(viewModel::toggleTagBlockCollapse)
+                    ProfileInfoShowMoreAdapterDelegate(viewModel::onShowMoreClick)
                 )
             }
         )
@@ -238,7 +238,7 @@ class ProfileInfoFragment : BaseFragment(R.layout.fragment_profile_list) {
 
     private fun onBestPostClick(item: ProfileInfoBestPostItem) {
         viewModel.onBestPostClick(item)
-        contentNavigator.openPost(router, item.id, item.postId)
+        contentNavigator.openPost(router, item.postId)
     }
 
     private fun onSectionButtonClick(item: ProfileSectionTitleItem<*>) {

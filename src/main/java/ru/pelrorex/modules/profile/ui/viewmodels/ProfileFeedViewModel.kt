@@ -42,7 +42,7 @@ class ProfileFeedViewModel @AssistedInject constructor(
      */
     val screenName: String = ProfileScreens.createScreenName(
         userId,
-        isOwnProfile,
+        isOwnProfile(),
         "feed"
     )
 
@@ -81,7 +81,7 @@ class ProfileFeedViewModel @AssistedInject constructor(
         }
     }
 
-    fun retry() {
+    override fun retry() {
         load(false)
     }
 
@@ -98,10 +98,10 @@ class ProfileFeedViewModel @AssistedInject constructor(
 
     private fun createEmptyState(feed: UserFeed): UiState.Empty {
         return UiState.Empty(
-            if (isOwnProfile) resourceManager.getString(R.string.profile_feed_own_empty_title)
+            if (isOwnProfile()) resourceManager.getString(R.string.profile_feed_own_empty_title)
             else resourceManager.getString(R.string.profile_feed_empty_title, feed.nickname ?: resourceManager.getString(R.string.user)),
-            resourceManager.getString(if (isOwnProfile) R.string.profile_feed_own_empty_message else R.string.profile_feed_empty_message),
-            isOwnProfile
+            resourceManager.getString(if (isOwnProfile()) R.string.profile_feed_own_empty_message else R.string.profile_feed_empty_message),
+            isOwnProfile()
         )
     }
 

@@ -79,14 +79,14 @@ internal fun ProfileInfoTagListAdapterDelegate(
                     ProfileInfoTagItem.VIEW_TYPE,
                     ProfileInfoTagAdapterDelegate(
                         imageLoader = imageLoader,
-                        isOwnProfile = viewModel.isOwnProfile,
+                        isOwnProfile = viewModel.isOwnProfile(),
                         onClick = onClick,
-                        callback = { viewModel.onTagAction(it) },
+                        callback = { viewModel.tagListState.toggleTag(it) },
                     ),
                 )
             }
             val tagListDelegateAdapter = ListDelegationAdapter(tagAdapterDelegates)
-            val tagPagingAdapter = ProfileInfoTagPagingAdapter(viewModel.isOwnProfile) {
+            val tagPagingAdapter = ProfileInfoTagPagingAdapter(viewModel.isOwnProfile()) {
                 viewModel.tagListState.retry()
             }
             // View types are shared across both adapters, so tag and footer view types must not
@@ -133,7 +133,7 @@ internal fun ProfileInfoTagListAdapterDelegate(
             viewModel.tagListState.pagingState
                 .map { it.append }
                 .distinctUntilChanged()
-                .onEach { tagPagingAdapter.setState(it) }
+                .onEach { tagPagingAdapter.state = it }
                 .launchIn(coroutineScope)
 
             binding.list.observeLastVisibleItemPosition()
