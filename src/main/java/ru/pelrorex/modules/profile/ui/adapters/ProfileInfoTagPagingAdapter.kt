@@ -31,7 +31,7 @@ class ProfileInfoTagPagingAdapter(
             CoPaginator.LoadState.Loaded, CoPaginator.LoadState.NotLoading -> emptyList()
         }
 
-        val newSize = items.size
+        val newSize = items?.size ?: 0
         // Sizes are only ever 0 or 1. 0→1 inserts, 1→0 removes, 1→1 (e.g. Loading→Error) rebinds,
         // and 0→0 sends nothing.
         when {
