@@ -34,7 +34,7 @@ class BookmakerBonusItem(
         val itemColorType: BookmakerBonusItemColorType
 ) : Item(), Parcelable {
 
-    override fun getViewType() = BookmakerBonusAdapterDelegate.VIEW_TYPE
+    override val viewType get() = BookmakerBonusAdapterDelegate.VIEW_TYPE
 
     override fun describeContents() = 0
 

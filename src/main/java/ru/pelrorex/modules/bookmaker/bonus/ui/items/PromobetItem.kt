@@ -11,7 +11,7 @@ import ru.pelrorex.modules.core.ui.sidebar.OnboardingItem
  */
 class PromobetItem : Item(), OnboardingItem {
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType get() = VIEW_TYPE
 
     override val backgroundResId = R.drawable.bg_match_promobet
     override val onboardingTitle = StringHolder(R.string.title_promobet_match)

@@ -62,7 +62,7 @@ class BookmakerBonusButton @JvmOverloads constructor(
 
         // A null or empty textColor skips parsing and keeps the default. Otherwise buttonTextColor
         // is parsed, and the default is the fallback.
-        val textColor = item.textColor?.let {
+        val textColor = item.buttonTextColor?.let {
             if (it.isEmpty()) {
                 defaultTextColor
             } else {
@@ -71,7 +71,7 @@ class BookmakerBonusButton @JvmOverloads constructor(
         } ?: defaultTextColor
 
         // Same rule as the text colour: null or empty buttonInfoBgColor keeps the default.
-        val bgColor = item.buttonInfoBgColor?.let {
+        val bgColor = item.buttonBgColor?.let {
             if (it.isEmpty()) {
                 defaultBgColor
             } else {

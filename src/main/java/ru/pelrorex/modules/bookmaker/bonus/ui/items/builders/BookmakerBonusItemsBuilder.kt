@@ -23,7 +23,7 @@ class BookmakerBonusItemsBuilder @Inject constructor(
         // The footer is always appended last, so an empty bonus list still yields a one-item list
         // holding only the footer.
         return items.asSequence()
-                .sortedBy { it.priority }
+                .sortedBy { it.priority?.toIntOrNull() }
                 .map { buildBookmakerBonusItem(it) }
                 .toMutableList()
                 .plus(BookmakerFooterItem(functionsConfig.bookmakerResponsibleBettingPrinciplesUrl))

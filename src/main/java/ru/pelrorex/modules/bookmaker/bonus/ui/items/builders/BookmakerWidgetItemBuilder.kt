@@ -20,7 +20,8 @@ class BookmakerWidgetItemBuilder @Inject constructor(private val functionsConfig
     fun build(items: List<Item>): BookmakerWidgetItem {
         // Dividers follow each line except the last one, and only when every item fits within
         // maxLines.
-        val dividerCount = min(maxLines, items.size)
+        val bonusCount = items.count { it is BookmakerBonusItem }
+        val dividerCount = min(maxLines, bonusCount)
         val lines = items.asSequence()
                 .filterIsInstance<BookmakerBonusItem>()
                 .take(maxLines)
@@ -29,13 +30,13 @@ class BookmakerWidgetItemBuilder @Inject constructor(private val functionsConfig
                     when {
                         // Example: maxLines 3 and two items give line, divider, line; five items
                         // give three lines, each followed by a divider.
-                        items.size <= maxLines && i + 1 >= dividerCount -> listOf(item)
+                        bonusCount <= maxLines && i + 1 >= dividerCount -> listOf(item)
                         else -> listOf(item, DividerItem())
                     }
                 }
                 .flatten()
                 .toList()
 
-        return BookmakerWidgetItem(lines, items.size > maxLines, functionsConfig.bookmakerResponsibleBettingPrinciplesUrl)
+        return BookmakerWidgetItem(lines, bonusCount > maxLines, functionsConfig.bookmakerResponsibleBettingPrinciplesUrl)
     }
 }
