@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import java.util.Map;
 
 public final class YandexMetrica {
 
@@ -48,5 +49,18 @@ public final class YandexMetrica {
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
             @Override public void onActivityDestroyed(Activity activity) {}
         });
+    }
+
+    /** Logs the event once activated; nothing leaves the device. */
+    public static void reportEvent(String eventName) {
+        reportEvent(eventName, null);
+    }
+
+    public static void reportEvent(String eventName, Map<String, Object> attributes) {
+        if (config == null) {
+            Log.w(TAG, "not activated, event dropped: " + eventName);
+            return;
+        }
+        Log.d(TAG, "event " + eventName + (attributes == null ? "" : " " + attributes));
     }
 }
