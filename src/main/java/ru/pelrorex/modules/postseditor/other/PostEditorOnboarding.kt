@@ -25,7 +25,7 @@ class PostEditorOnboarding @Inject constructor(
         get() {
             // Requires the promobet onboarding not to be due in the sidebar, showAdHolder to
             // return true, a session count of at least 10, and that it was never closed.
-            return !promobetOnboarding.isNeedToShowInSidebar
+            return !promobetOnboarding.isNeedToShowInSidebar()
                     && showAdHolder.get()
                     && sessionManager.getCurrentSession() >= 10
                     && notClosed

@@ -26,8 +26,8 @@ class PostEditorOnboardingSidebarAdapter(
 
     override fun getItemType(position: Int) = 0
 
-    override val itemsCount: Int
-        get() = if (onboarding.isNeedToShow()) {
+    override fun getItemsCount(): Int =
+        if (onboarding.isNeedToShow) {
             1
         } else {
             0
@@ -35,7 +35,7 @@ class PostEditorOnboardingSidebarAdapter(
 
     override fun getItemForPosition(context: Context, position: Int, type: Int): AbstractDrawerItem<*, *>? {
         // Position and type are ignored. Once the onboarding is closed this returns null.
-        return if (onboarding.isNeedToShow()) {
+        return if (onboarding.isNeedToShow) {
             OnboardingDrawerItem(::onOnboardingCloseClick)
                 .withBackground(R.drawable.bg_post_editor_onboarding)
                 .withTextColorRes(R.color.white)

@@ -8,5 +8,8 @@ import ru.pelrorex.modules.bookmaker.bonus.api.model.BookmakerBonus
 interface BookmakerBonusApi {
 
     @GET("/stat/export/iphone/bookmaker_bonuses.json")
-    fun getBookmakerBonuses(@Query("country_id") countryId: Int): Single<List<BookmakerBonus>>
+    fun getBookmakerBonuses(
+        @Query("country_id") countryId: Int,
+        @Query("app_id") appId: String
+    ): Single<List<BookmakerBonus>>
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
@@ -38,7 +38,7 @@ class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categorie
         fun newInstance() = ChooseCategoriesFragment()
     }
 
-    private val binding by viewBindingFragment<FragmentChooseCategoriesBinding>()
+    private val binding by viewBinding(FragmentChooseCategoriesBinding::bind)
     private lateinit var adapter: ListDelegationAdapter<List<Item>>
     @Inject internal lateinit var categoriesManager: CategoriesManager
     @Inject lateinit var itemsBuilder: ChooseCategoriesItemsBuilder
@@ -124,7 +124,7 @@ class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categorie
      */
     private fun onSaveError(throwable: Throwable) {
         Timber.e(throwable)
-        Toast.makeText(lifecycleActivity, R.string.error_save_favourite_categories, Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, R.string.error_save_favourite_categories, Toast.LENGTH_SHORT).show()
         requireActivity().finish()
     }
 

@@ -100,23 +100,23 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
         ourAppsPreference = findPreference(KEY_OUR_APPS)!!
         privacyPolicyPreference = findPreference(KEY_PRIVACY_POLICY)!!
 
-        subscriptionPreference.isVisible = viewModel.isSubscriptionEnabled
+        subscriptionPreference.isVisible = viewModel.isSubscriptionEnabled()
         pushEnabledPreference.onPreferenceChangeListener = onChange
         // Breaking-news and comment-reply switches take part only in the old push scheme.
         // Otherwise they stay hidden and have no listener.
-        if (viewModel.isOldPushSettings) {
+        if (viewModel.isOldPushSettings()) {
             pushBreakingNewsPreference.onPreferenceChangeListener = onChange
             pushCommentReplyPreference.onPreferenceChangeListener = onChange
         }
         pushEventsPreference.isVisible = viewModel.arePushSettingsEnabled()
-        pushEventsPreference.isBadgeVisible = viewModel.isPushSettingsNewBadgeEnabled
+        pushEventsPreference.isBadgeVisible = viewModel.isPushSettingsNewBadgeEnabled()
         // The badge text is set only when the badge is shown, so a hidden badge keeps its layout
         // default.
-        if (viewModel.isPushSettingsNewBadgeEnabled) {
+        if (viewModel.isPushSettingsNewBadgeEnabled()) {
             pushEventsPreference.setBadgeText(R.string.sidebar_badge_new)
         }
-        pushBreakingNewsPreference.isVisible = viewModel.isOldPushSettings
-        pushCommentReplyPreference.isVisible = viewModel.isOldPushSettings
+        pushBreakingNewsPreference.isVisible = viewModel.isOldPushSettings()
+        pushCommentReplyPreference.isVisible = viewModel.isOldPushSettings()
 
         profilePreference.registerClick()
         uiPreference.registerClick()
@@ -158,7 +158,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
             profilePreference.refresh()
         }.launchIn(viewLifecycleScope)
 
-        if (viewModel.isFavTeamEnabled) {
+        if (viewModel.isFavTeamEnabled()) {
             viewModel.myTeam.onEach {
                 // A null team leaves the preference as inflated. Once a team arrives, it is
                 // enabled and shown and never hidden again here.
@@ -206,7 +206,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
             .setText(text)
             .setHtmlText(html)
             .createChooserIntent()
-        IntentUtils.goTo(lifecycleActivity, intent)
+        IntentUtils.goTo(activity, intent)
         // Called once the chooser is launched, whether or not the user completes a share.
         viewModel.onShare()
     }
@@ -214,7 +214,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
     private fun handleClick(preference: Preference): Boolean {
         // When detached, the click is not consumed. Unknown keys also return false so the default
         // handling runs.
-        val activity = lifecycleActivity ?: return false
+        val activity = this.activity ?: return false
         when (preference.key) {
             KEY_ACCOUNT -> profileNavigator.openMyProfile(activity)
             KEY_RATE_APP -> {
@@ -228,7 +228,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
             KEY_UI -> settingsNavigator.openUiPreferences(activity)
             // In the new scheme, opening push settings clears the badge for this view only.
             // refresh() redraws it.
-            KEY_PUSH_EVENTS -> if (viewModel.isNewPushSettings) {
+            KEY_PUSH_EVENTS -> if (viewModel.isNewPushSettings()) {
                 settingsNavigator.openPushSettings(activity)
                 pushEventsPreference.isBadgeVisible = false
                 pushEventsPreference.refresh()
@@ -248,7 +248,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
             KEY_PUSH_ENABLED -> viewModel.onPushEnabledPrefChange(newValue as Boolean).also {
                 // Setting isChecked persists the value without calling onChange, so the view model
                 // is told only about the master switch, not about these two.
-                if (newValue && viewModel.isOldPushSettings) {
+                if (newValue && viewModel.isOldPushSettings()) {
                     pushBreakingNewsPreference.isChecked = true
                     pushCommentReplyPreference.isChecked = true
                 }

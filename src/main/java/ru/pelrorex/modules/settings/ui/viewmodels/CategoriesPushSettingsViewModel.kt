@@ -38,9 +38,9 @@ class CategoriesPushSettingsViewModel @Inject constructor(
             lastSelectedCategoryIds = categoriesManager.getPushSubscriptionsIds().toHashSet()
 
             _items.value = itemsBuilder.buildItems(
-                headerTextRes = R.string.categories_push_settings_header,
-                isRegistrationFlow = false,
-                categoriesClickListener = CategoriesClickListener(this@CategoriesPushSettingsViewModel)
+                headerResId = R.string.categories_push_settings_header,
+                withGroups = false,
+                isCategoryChecked = { it.id in lastSelectedCategoryIds }
             )
         }
     }

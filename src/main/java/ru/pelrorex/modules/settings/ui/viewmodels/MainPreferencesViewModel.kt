@@ -37,7 +37,7 @@ class MainPreferencesViewModel @Inject constructor(
     private val newPushSettingsOnboarding: NewPushSettingsOnboarding,
 ) : BaseViewModel() {
 
-    val myTeam: Flow<Favorite?> = myFavTeam.getTeamFlow()
+    val myTeam: Flow<Favorite?> = myFavTeam.teamFlow
 
     /**
      * Replay of 1 gives every new collector the latest AuthManager without waiting for an auth
@@ -75,7 +75,7 @@ class MainPreferencesViewModel @Inject constructor(
 
     fun isFavTeamEnabled() = ApplicationConfig.isTournamentEtalon(appConfig)
 
-    fun isSubscriptionEnabled(): Boolean = functionsConfig.getEnableSubscription()
+    fun isSubscriptionEnabled(): Boolean = functionsConfig.enableSubscription
 
     fun syncPushPrefs() {
         appPrefs.adapter.put("push_enabled", pushPrefs.arePushesEnabled())

@@ -62,7 +62,7 @@ class BookmakerValidationFragment : BaseFragment(R.layout.fragment_bookmaker_val
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (lifecycleActivity as ToolbarActivity).run {
+        (activity as ToolbarActivity).run {
             // The action bar is hidden for this screen and shown again in onDestroyView. The cast
             // assumes the host activity is a ToolbarActivity.
             restrictToolbarScroll()
@@ -92,7 +92,7 @@ class BookmakerValidationFragment : BaseFragment(R.layout.fragment_bookmaker_val
     }
 
     override fun onDestroyView() {
-        (lifecycleActivity as ToolbarActivity).supportActionBar?.show()
+        (activity as ToolbarActivity).supportActionBar?.show()
         super.onDestroyView()
     }
 

@@ -116,9 +116,7 @@ class FontSizeFeedListPreviewFragment : FontSizeBasePreviewFragment(R.layout.fra
         val items = gson.fromJson<List<DraftableCommonEntity>>(json, type)
 
         feedItemBuilder.build(
-            items,
-            isOnline = true,
-            hasLoadingFooter = false
+            items
         )
     }
 

@@ -9,6 +9,6 @@ import ru.pelrorex.modules.core.util.extensions.ensureArgs
  */
 internal object FontSizePreferencesFragmentEnsureArgs : (Fragment) -> Bundle {
     override fun invoke(fragment: Fragment): Bundle {
-        return ensureArgs(fragment)
+        return fragment.ensureArgs()
     }
 }
