@@ -13,7 +13,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 class BookmakerBonusItem(
         val name: String,
         val bigLogo: String,
-        private val bettingPartnerId: Int,
+        val bettingPartnerId: Int,
         val bonus: String,
         private val promoCode: String,
         val url: String,
