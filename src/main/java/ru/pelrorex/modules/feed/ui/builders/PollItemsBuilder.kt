@@ -43,14 +43,14 @@ class PollItemsBuilder @Inject constructor(
             id = poll.id,
             title = poll.title,
             brief = poll.brief ?: "",
-            imageUrl = poll.image?.link ?: "",
+            image = poll.image?.link ?: "",
             url = poll.url,
             votes = poll.votes?.toFloatOrNull()?.roundToInt() ?: 0,
             commentsCount = poll.commentsCount,
             authorizedOnly = poll.authorizedOnly,
-            isFinished = poll.state.code != "active",
+            completed = poll.state.code != "active",
             variants = variants,
-            isVisited = isVisited,
+            userVoted = isVisited,
             promoData = buildPromoData(showAdHolder, poll)
         )
     }
@@ -68,7 +68,7 @@ class PollItemsBuilder @Inject constructor(
                     !it.bookmakerPromoUrl.isNullOrEmpty()
         }?.run {
             PollItem.PromoData(
-                logo = bookmakerPromoLogo,
+                bookmakerLogo = bookmakerPromoLogo,
                 title = bookmakerPromoTitle,
                 text = bookmakerPromoText,
                 url = bookmakerPromoUrl

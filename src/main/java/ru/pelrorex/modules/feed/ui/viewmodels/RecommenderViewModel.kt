@@ -147,7 +147,7 @@ class RecommenderViewModel(
     private suspend fun getIdsPages(): List<List<DocInput>> {
         if (idsPages.isNotEmpty()) return idsPages
         // 300 ids split into pages of 20 gives 15 pages.
-        return recommenderRepository.get().loadRecommenderIds(amount = 300).chunked(20).also { idsPages = it }
+        return recommenderRepository.get().loadRecommenderIds(limit = 300).chunked(20).also { idsPages = it }
     }
 
     private fun updateState(loadMoreState: LoadingState) {
