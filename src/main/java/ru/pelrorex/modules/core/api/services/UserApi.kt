@@ -1,0 +1,45 @@
+package ru.pelrorex.modules.core.api.services
+
+import com.google.gson.annotations.SerializedName
+
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+import ru.pelrorex.modules.core.api.model.user.SignUpResult
+import ru.pelrorex.modules.core.api.model.user.SocialLoginData
+
+/**
+ * Account endpoints: sign-up, password restore and sign-in with Google.
+ */
+interface UserApi {
+
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/login_gp.json")
+    fun loginGp(
+        @Field("access_token") accessToken: String,
+        @Field("client_id") serverClientId: String
+    ): io.reactivex.Single<SocialLoginData>
+
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/signup.json")
+    fun signUp(
+        @Field("email") email: String,
+        @Field("nick") nick: String,
+        @Field("password") password: String
+    ): Call<SignUpResult>
+
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/restore_password.json")
+    fun restorePassword(@Field("email") email: String): rx.Observable<RestorePasswordResponse>
+
+    /**
+     * "status" is "ok" when a restore letter went out; "error" names the reason otherwise
+     * ("login_not_found" when no account has this e-mail).
+     */
+    class RestorePasswordResponse(
+        @SerializedName("status") val status: String? = null,
+        @SerializedName("error") val error: String? = null
+    )
+}

@@ -1,0 +1,29 @@
+package ru.pelrorex.modules.core.legacy.api.services;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+import ru.pelrorex.modules.core.api.model.FeedbackResult;
+
+import rx.Single;
+
+/**
+ * The RxJava 1 face of the core API, for the legacy callers; the same endpoints as
+ * ru.pelrorex.modules.core.api.services.CoreApi.
+ */
+public interface CoreApi {
+
+    @Multipart
+    @POST("/stat/export/iphone/sendfeedback/")
+    Single<FeedbackResult> sendFeedback(@Part MultipartBody.Part[] files,
+                                        @Query("message") String message,
+                                        @Query("subject") String subject);
+
+    @POST("/stat/export/iphone/sendfeedback/")
+    Single<FeedbackResult> sendFeedback(@Query("message") String message,
+                                        @Query("subject") String subject);
+}
