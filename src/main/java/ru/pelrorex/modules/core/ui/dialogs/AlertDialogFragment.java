@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import ru.pelrorex.modules.utils.callbacks.ACallback;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
-public class AlertDialogFragment extends DialogFragment {
+public class AlertDialogFragment extends BaseDialogFragment {
 
 	private static final String TITLE_STRING = "title";
 	private static final String DESCRIPTION_STRING = "message";
