@@ -263,7 +263,7 @@ class CommentAdapterDelegate(
                 } else {
                     null
                 }
-                imageLoader.load(item.userAvatar, R.drawable.ic_avatar_default, avatar, transformations = transformations)
+                imageLoader.load(item.userAvatar, R.drawable.ic_avatar_default, avatar, transform = transformations)
 
                 updateRate()
 

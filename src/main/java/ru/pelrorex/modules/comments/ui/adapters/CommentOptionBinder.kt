@@ -39,10 +39,10 @@ private class CommentOptionBinder(
             // The callback passes the loaded bitmap back together with the item it was loaded for.
             imageLoader.load(
                 url = holder.item.imageUrl!!,
-                placeholderResId = R.drawable.ic_avatar_default,
-                view = image,
-                transformations = transformations,
-                callback = { bitmap -> onImageLoaded(holder.item, bitmap) }
+                placeholderRes = R.drawable.ic_avatar_default,
+                imageView = image,
+                transform = transformations,
+                onBitmapListener = { bitmap -> onImageLoaded(holder.item, bitmap) }
             )
         }
 
