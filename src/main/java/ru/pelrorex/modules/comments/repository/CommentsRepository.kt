@@ -116,7 +116,7 @@ class CommentsRepository @Inject constructor(
         return PagingResult(
             data = comments,
             total = response.pagination.totalCount ?: 0,
-            after = response
+            nextKey = response
                 .comments
                 .lastOrNull()
                 ?.fragments

@@ -70,7 +70,7 @@ class ProfileFeedRepository @Inject constructor(
 
         // nextCursor is lastId only while hasMore is true; null tells the caller there is no
         // further page.
-        return PagingResult(result, total = userPosts.totalCount, nextCursor = userPosts.lastId.takeIf {
+        return PagingResult(result, total = userPosts.totalCount, nextKey = userPosts.lastId.takeIf {
             userPosts.hasMore
         })
     }
