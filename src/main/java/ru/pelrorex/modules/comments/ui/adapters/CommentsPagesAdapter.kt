@@ -7,7 +7,7 @@ import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.api.params.CommentsOrder
 import ru.pelrorex.modules.comments.model.CommentsMode
 import ru.pelrorex.modules.comments.ui.fragments.CommentsFragment
-import ru.pelrorex.modules.core.util.ensureArgs
+import ru.pelrorex.modules.core.util.extensions.ensureArgs
 
 class CommentsPagesAdapter(
     activity: FragmentActivity,
