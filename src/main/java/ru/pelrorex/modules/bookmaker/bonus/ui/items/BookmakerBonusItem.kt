@@ -13,7 +13,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 class BookmakerBonusItem(
         val name: String,
         val bigLogo: String,
-        private val bettingPartnerId: Int,
+        val bettingPartnerId: Int,
         val bonus: String,
         private val promoCode: String,
         val url: String,
@@ -34,7 +34,7 @@ class BookmakerBonusItem(
         val itemColorType: BookmakerBonusItemColorType
 ) : Item(), Parcelable {
 
-    override fun getViewType() = BookmakerBonusAdapterDelegate.VIEW_TYPE
+    override val viewType get() = BookmakerBonusAdapterDelegate.VIEW_TYPE
 
     override fun describeContents() = 0
 
