@@ -1,0 +1,24 @@
+package ru.pelrorex.di.components;
+
+import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent;
+import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
+import ru.pelrorex.modules.core.di.components.CoreComponent;
+import ru.pelrorex.modules.core.push.PushPreferences;
+import ru.pelrorex.modules.core.util.HostChangeHelper;
+import ru.pelrorex.modules.feed.di.components.FeedComponent;
+import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
+import ru.pelrorex.modules.match.di.components.MatchComponent;
+import ru.pelrorex.modules.match.transfers.di.TransfersComponent;
+import ru.pelrorex.modules.podcasts.di.PodcastsComponent;
+import ru.pelrorex.modules.profile.di.ProfileComponent;
+import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity;
+import ru.pelrorex.modules.settings.di.SettingsComponent;
+import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
+import ru.pelrorex.modules.tour.di.TourComponent;
+
+public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent {
+    void inject(UniversalSearchActivity universalSearchActivity);
+    HostChangeHelper getHostChangeHelper();
+    IAppLinkHandler getApplinkHandler();
+    PushPreferences getPushPreferences();
+}

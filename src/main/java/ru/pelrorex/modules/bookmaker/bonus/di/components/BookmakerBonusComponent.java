@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.bookmaker.bonus.di.components;
+
+
+public interface BookmakerBonusComponent {
+}

@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.core.di;
+
+public interface InjectorProvider {
+    Injector getInjector();
+}

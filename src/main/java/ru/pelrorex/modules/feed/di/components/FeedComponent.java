@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.feed.di.components;
+
+
+public interface FeedComponent {
+}

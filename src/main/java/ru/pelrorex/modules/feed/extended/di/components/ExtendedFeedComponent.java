@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.feed.extended.di.components;
+
+
+public interface ExtendedFeedComponent {
+}

@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.match.di.components;
+
+
+public interface MatchComponent {
+}

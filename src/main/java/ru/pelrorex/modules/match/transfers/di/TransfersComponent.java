@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.match.transfers.di;
+
+
+public interface TransfersComponent {
+}

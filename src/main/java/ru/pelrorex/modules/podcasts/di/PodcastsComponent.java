@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.podcasts.di;
+
+
+public interface PodcastsComponent {
+}

@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.profile.di;
+
+
+public interface ProfileComponent {
+}

@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.settings.di;
+
+
+public interface SettingsComponent {
+}

@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.statuses.di.components;
+
+
+public interface StatusesComponent {
+}

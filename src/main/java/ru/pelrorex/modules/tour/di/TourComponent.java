@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.tour.di;
+
+
+public interface TourComponent {
+}
