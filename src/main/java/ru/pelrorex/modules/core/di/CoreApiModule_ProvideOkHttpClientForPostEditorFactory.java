@@ -1,0 +1,37 @@
+package ru.pelrorex.modules.core.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.net.CookieManager;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import ru.pelrorex.modules.core.api.interceptors.HostChangeInterceptor;
+import ru.pelrorex.modules.core.api.interceptors.UserAgentInterceptor;
+import ru.pelrorex.modules.core.config.app.ApplicationConfig;
+
+public final class CoreApiModule_ProvideOkHttpClientForPostEditorFactory implements Factory<OkHttpClient> {
+  private final Provider<CookieManager> cookieManagerProvider;
+  private final Provider<ApplicationConfig> applicationConfigProvider;
+  private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
+  private final Provider<HostChangeInterceptor> hostChangeInterceptorProvider;
+
+  public CoreApiModule_ProvideOkHttpClientForPostEditorFactory(Provider<CookieManager> cookieManagerProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<HostChangeInterceptor> hostChangeInterceptorProvider) {
+    this.cookieManagerProvider = cookieManagerProvider;
+    this.applicationConfigProvider = applicationConfigProvider;
+    this.userAgentInterceptorProvider = userAgentInterceptorProvider;
+    this.hostChangeInterceptorProvider = hostChangeInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClientForPostEditor(cookieManagerProvider.get(), applicationConfigProvider.get(), userAgentInterceptorProvider.get(), hostChangeInterceptorProvider.get());
+  }
+
+  public static CoreApiModule_ProvideOkHttpClientForPostEditorFactory create(Provider<CookieManager> cookieManagerProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<HostChangeInterceptor> hostChangeInterceptorProvider) {
+    return new CoreApiModule_ProvideOkHttpClientForPostEditorFactory(cookieManagerProvider, applicationConfigProvider, userAgentInterceptorProvider, hostChangeInterceptorProvider);
+  }
+
+  public static OkHttpClient provideOkHttpClientForPostEditor(CookieManager cookieManager, ApplicationConfig applicationConfig, UserAgentInterceptor userAgentInterceptor, HostChangeInterceptor hostChangeInterceptor) {
+    return Preconditions.checkNotNullFromProvides(CoreApiModule.INSTANCE.provideOkHttpClientForPostEditor(cookieManager, applicationConfig, userAgentInterceptor, hostChangeInterceptor));
+  }
+}
