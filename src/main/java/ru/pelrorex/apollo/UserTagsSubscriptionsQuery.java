@@ -36,11 +36,11 @@ import ru.pelrorex.apollo.type.CustomType;
  * Tags a user is subscribed to.
  */
 public final class UserTagsSubscriptionsQuery implements Query<UserTagsSubscriptionsQuery.Data, UserTagsSubscriptionsQuery.Data, UserTagsSubscriptionsQuery.Variables> {
-  public static final String OPERATION_ID = "89661b87b26ba46feca24e5113de0d2d155b7e1363191adeddfed1d9f1a14dff";
+  public static final String OPERATION_ID = "f9d7904d14b274233af937f4e8499ba1f05d9b29f94c6fe7d05827c72ec9515e";
 
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
-    "query UserTagsSubscriptions($userId: ID!, $search: String, $count: Int) {\n"
-      + "  userSubscribedToTags(userID: $userId, search: $search, count: $count) {\n"
+    "query UserTagsSubscriptions($userId: ID!, $search: String, $count: Int, $after: ID) {\n"
+      + "  userSubscribedToTags(userID: $userId, search: $search, count: $count, after: $after) {\n"
       + "    __typename\n"
       + "    tags {\n"
       + "      __typename\n"
@@ -72,11 +72,16 @@ public final class UserTagsSubscriptionsQuery implements Query<UserTagsSubscript
 
   private final UserTagsSubscriptionsQuery.Variables variables;
 
-  public UserTagsSubscriptionsQuery(@NotNull String userId, @NotNull Input<String> search, @NotNull Input<Integer> count) {
+  /**
+   * after: the lastId of the page before (the tags after it); absent for the first page.
+   */
+  public UserTagsSubscriptionsQuery(@NotNull String userId, @NotNull Input<String> search, @NotNull Input<Integer> count,
+      @NotNull Input<String> after) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(search, "search == null");
     Utils.checkNotNull(count, "count == null");
-    variables = new UserTagsSubscriptionsQuery.Variables(userId, search, count);
+    Utils.checkNotNull(after, "after == null");
+    variables = new UserTagsSubscriptionsQuery.Variables(userId, search, count, after);
   }
 
   @Override
@@ -151,19 +156,25 @@ public final class UserTagsSubscriptionsQuery implements Query<UserTagsSubscript
     private final @NotNull String userId;
     private final @NotNull Input<String> search;
     private final @NotNull Input<Integer> count;
+    private final @NotNull Input<String> after;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@NotNull String userId, @NotNull Input<String> search, @NotNull Input<Integer> count) {
+    Variables(@NotNull String userId, @NotNull Input<String> search, @NotNull Input<Integer> count,
+        @NotNull Input<String> after) {
       this.userId = userId;
       this.search = search;
       this.count = count;
+      this.after = after;
       this.valueMap.put("userId", userId);
       if (search.defined) {
         this.valueMap.put("search", search.value);
       }
       if (count.defined) {
         this.valueMap.put("count", count.value);
+      }
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
@@ -184,6 +195,9 @@ public final class UserTagsSubscriptionsQuery implements Query<UserTagsSubscript
           if (count.defined) {
             writer.writeInt("count", count.value);
           }
+          if (after.defined) {
+            writer.writeCustom("after", CustomType.ID, after.value);
+          }
         }
       };
     }
@@ -191,7 +205,7 @@ public final class UserTagsSubscriptionsQuery implements Query<UserTagsSubscript
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("userSubscribedToTags", "userSubscribedToTags", new UnmodifiableMapBuilder<String, Object>(3)
+      ResponseField.forObject("userSubscribedToTags", "userSubscribedToTags", new UnmodifiableMapBuilder<String, Object>(4)
             .put("userID", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "userId")
@@ -201,6 +215,9 @@ public final class UserTagsSubscriptionsQuery implements Query<UserTagsSubscript
               .build()).put("count", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "count")
+              .build()).put("after", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "after")
               .build())
             .build(), false, Collections.<ResponseField.Condition>emptyList())
     };

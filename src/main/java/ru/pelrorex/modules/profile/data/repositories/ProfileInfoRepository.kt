@@ -57,11 +57,13 @@ class ProfileInfoRepository @Inject constructor(
         userId: Long,
         count: Int,
         search: String? = null,
+        after: String? = null,
     ): PagingResult<String, UserTag> {
         val response = apolloClient.query(UserTagsSubscriptionsQuery(
             userId.toString(),
             Input.optional(search),
             Input.optional(count),
+            Input.optional(after),
         )).await().getDataOrThrowErrors()
         // Tag details are fetched in a second call, keyed by the ids the subscription query
         // returned.

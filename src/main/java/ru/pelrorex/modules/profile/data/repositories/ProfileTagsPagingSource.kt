@@ -56,7 +56,7 @@ class ProfileTagsPagingSource @AssistedInject constructor(
                 // A null key means the first page, which is served from the already fetched
                 // initial result without a new request.
                 null -> initial
-                else -> profileRepository.getUserTags(userId, limit, key)
+                else -> profileRepository.getUserTags(userId, limit, after = key)
             }
 
             val items = profileInfoItemsBuilder.buildTagItems(result.data)
