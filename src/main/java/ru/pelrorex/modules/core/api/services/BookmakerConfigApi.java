@@ -1,0 +1,6 @@
+package ru.pelrorex.modules.core.api.services;
+
+
+/** Only the Dagger graph names this interface: it holds what the graph hands it. */
+public interface BookmakerConfigApi {
+}

@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.match.legacy.tasks.tournament;
+
+import javax.inject.Inject;
+import ru.pelrorex.modules.match.legacy.api.services.LegacyTournamentApi;
+
+/** Only the Dagger graph names this class: it holds what the graph hands it. */
+public class TournamentInfoTask {
+  private final LegacyTournamentApi legacyTournamentApi;
+
+  @Inject
+  public TournamentInfoTask(LegacyTournamentApi legacyTournamentApi) {
+    this.legacyTournamentApi = legacyTournamentApi;
+  }
+}

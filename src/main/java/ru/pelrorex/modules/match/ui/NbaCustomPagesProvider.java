@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.match.ui;
+
+import javax.inject.Inject;
+import ru.pelrorex.modules.core.util.ResourceManager;
+
+/** Only the Dagger graph names this class: it holds what the graph hands it. */
+public class NbaCustomPagesProvider {
+  private final ResourceManager resourceManager;
+
+  @Inject
+  public NbaCustomPagesProvider(ResourceManager resourceManager) {
+    this.resourceManager = resourceManager;
+  }
+}

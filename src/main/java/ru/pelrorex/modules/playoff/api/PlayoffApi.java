@@ -1,0 +1,6 @@
+package ru.pelrorex.modules.playoff.api;
+
+
+/** Only the Dagger graph names this interface: it holds what the graph hands it. */
+public interface PlayoffApi {
+}
