@@ -27,6 +27,11 @@ abstract class AbstractSectionManager {
 
     var toolbarCallback: ToolbarCallback? = null
 
+    /**
+     * Opens the chosen section; set by the router the main screen registers.
+     */
+    var router: IRouter? = null
+
     private var switchView: Spinner? = null
 
     /**
@@ -78,6 +83,7 @@ abstract class AbstractSectionManager {
         hideSwitch()
         currentSection = null
         toolbarCallback = null
+        router = null
     }
 
     private fun showSwitch() {

@@ -35,4 +35,9 @@ class ZeroDataView @JvmOverloads constructor(
     fun setMessage(@StringRes resId: Int) = holder.setMessage(resId)
 
     fun setMessage(value: String?) = holder.setMessage(value)
+
+    fun setAction(@StringRes resId: Int, callback: () -> Unit) {
+        holder.setAction(resId)
+        holder.setActionCallback(callback)
+    }
 }

@@ -14,7 +14,7 @@ class PreCachingLayoutManager(context: Context) : LinearLayoutManager(context) {
     private var extraLayoutSpace = -1
 
     init {
-        itemPrefetchEnabled = true
+        isItemPrefetchEnabled = true
     }
 
     // Never scroll the list to bring a focused child on screen

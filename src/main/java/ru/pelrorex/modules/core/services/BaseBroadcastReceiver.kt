@@ -1,0 +1,16 @@
+package ru.pelrorex.modules.core.services
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Base of the app's broadcast receivers. A receiver is created by the system, so each subclass
+ * injects its own dependencies through its module's component in [inject], when it needs them.
+ */
+abstract class BaseBroadcastReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {}
+
+    protected abstract fun inject(context: Context)
+}
