@@ -97,11 +97,13 @@ public class IOUtils {
 	}
 
 	/**
-	 * Replaces the file's content with the string in UTF-8.
+	 * Replaces the file's content with the string in UTF-8; a failed write throws UncheckedIOException.
 	 */
-	public static void writeString(File file, String content) throws IOException {
+	public static void writeString(File file, String content) {
 		try (OutputStream os = new FileOutputStream(file)) {
 			os.write((content == null ? "" : content).getBytes(StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			throw new java.io.UncheckedIOException(e);
 		}
 	}
 

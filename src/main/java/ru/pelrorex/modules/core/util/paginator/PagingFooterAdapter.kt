@@ -24,7 +24,7 @@ class PagingFooterAdapter(retry: () -> Unit) : ListDelegationAdapter<List<Item>>
             CoPaginator.LoadState.Loaded -> emptyList()
         }
         items = newItems
-        val newSize = items.size
+        val newSize = items!!.size
         // The footer holds at most one item, so changes always affect position 0
         when {
             oldSize < newSize -> notifyItemInserted(0)
