@@ -18,3 +18,6 @@ enum class TagType(val id: Int) {
         fun byId(id: Int): TagType? = values().firstOrNull { it.id == id }
     }
 }
+
+/** The Favorite.type codes of these tag types. */
+fun Array<TagType>.toFavouriteTypes(): List<Int> = map { Favorite.fromTagType(it) }
