@@ -3,6 +3,7 @@ package ru.pelrorex.di.components;
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent;
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
+import ru.pelrorex.modules.core.favorites.FavoritesSyncManager;
 import ru.pelrorex.modules.core.push.PushPreferences;
 import ru.pelrorex.modules.core.util.HostChangeHelper;
 import ru.pelrorex.modules.feed.di.components.FeedComponent;
@@ -18,6 +19,7 @@ import ru.pelrorex.modules.tour.di.TourComponent;
 
 public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent {
     void inject(UniversalSearchActivity universalSearchActivity);
+    FavoritesSyncManager getFavoritesSynchronizationManager();
     HostChangeHelper getHostChangeHelper();
     IAppLinkHandler getApplinkHandler();
     PushPreferences getPushPreferences();
