@@ -4,6 +4,7 @@ import ru.pelrorex.analytics.LocaleChangeReceiver;
 import ru.pelrorex.modules.core.ads.banner.BannerAdLoader;
 import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdViewHolder;
 import ru.pelrorex.modules.core.ads.unitead.UniteRecyclerAdapterWrapper;
+import ru.pelrorex.modules.core.push.PushService;
 import ru.pelrorex.modules.core.services.BaseBroadcastReceiver;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
 import ru.pelrorex.modules.core.ui.dialogs.DebugBaseUrlDialogFragment;
@@ -20,6 +21,7 @@ public interface CoreComponent {
     void inject(BannerAdLoader bannerAdLoader);
     void inject(DailyBonusAdViewHolder dailyBonusAdViewHolder);
     void inject(UniteRecyclerAdapterWrapper uniteRecyclerAdapterWrapper);
+    void inject(PushService pushService);
     void inject(BaseBroadcastReceiver baseBroadcastReceiver);
     void inject(AppReviewDialog appReviewDialog);
     void inject(DebugBaseUrlDialogFragment debugBaseUrlDialogFragment);
