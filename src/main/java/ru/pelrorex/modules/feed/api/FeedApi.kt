@@ -1,9 +1,13 @@
 package ru.pelrorex.modules.feed.api
 
 import okhttp3.ResponseBody
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import ru.pelrorex.modules.feed.api.model.BlogInfo
+import ru.pelrorex.modules.feed.api.model.BlogSubscription
 import ru.pelrorex.modules.feed.api.model.Feed
 import ru.pelrorex.modules.feed.api.model.FeedDetails
 import ru.pelrorex.modules.feed.api.model.FeedListResponse
@@ -39,6 +43,35 @@ interface FeedApi {
      */
     @GET("/stat/export/iphone/advert_open.json")
     suspend fun trackAdvertOnFeedOpen(@Query("link") link: String?): ResponseBody
+
+    /**
+     * A page of a section's list: type "news", "material" or "blog_post"; list "main" (the top),
+     * "all" or "personal" (what the user follows); category 0 takes every category.
+     */
+    @GET("/stat/export/iphone/feed_list.json")
+    suspend fun getFeedList(
+        @Query("type") type: String,
+        @Query("list") list: String,
+        @Query("category_id") categoryId: Long,
+        @Query("offset") offset: Int,
+        @Query("count") count: Int
+    ): FeedListResponse
+
+    /** A page of one blog's posts. */
+    @GET("/stat/export/iphone/blog_posts.json")
+    suspend fun getBlogPosts(
+        @Query("name") blogName: String,
+        @Query("offset") offset: Int,
+        @Query("count") count: Int
+    ): FeedListResponse
+
+    @GET("/stat/export/iphone/blog_subscription.json")
+    suspend fun getBlogSubscription(@Query("name") blogName: String): BlogSubscription
+
+    /** Follows (subscribe 1) or leaves (0) a blog. */
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/blog_subscription.json")
+    suspend fun setBlogSubscription(@Field("blog_id") blogId: Long, @Field("subscribe") subscribe: Int): BlogSubscription
 
     @GET("/stat/export/iphone/blog_info.json")
     suspend fun getBlogInfo(@Query("name") blogName: String): BlogInfo

@@ -17,9 +17,7 @@ class RelatedFeedSource @Inject constructor(
         injector: Injector
 ) : FeedDataSource<RelatedFeedSourceParams, OffsetListParams>(injector) {
 
-    private var isMultiPage = false
-
-    override fun isMultiPage(): Boolean = isMultiPage
+    override var isMultiPage = false
 
     /**
      * One cache entry per parent feed, e.g. parentFeedId 42 gives "related_feed_cache_42".

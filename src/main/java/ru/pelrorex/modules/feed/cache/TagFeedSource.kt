@@ -19,9 +19,7 @@ class TagFeedSource @Inject constructor(
         injector: Injector
 ) : FeedDataSource<SimpleTagFeedSourceParams, TimestampListParams>(injector) {
 
-    private val isMultiPage = true
-
-    override fun isMultiPage(): Boolean = isMultiPage
+    override val isMultiPage = true
 
     /**
      * Arrays.toString renders the array's contents, so equal type arrays share a key regardless of

@@ -57,7 +57,7 @@ class FeedItemBuilder @Inject constructor(
         feed: Feed,
         forceClassicBlogPostView: Boolean,
         short: Boolean
-    ): Item = build(feed, Categories.ALL.id, forceClassicBlogPostView, short)
+    ): Item? = build(feed, Categories.ALL.id, forceClassicBlogPostView, short)
 
     fun build(
         feed: Feed,
@@ -91,8 +91,8 @@ class FeedItemBuilder @Inject constructor(
         // run.
         item?.let {
             item.showDivider = divider
-            item.recommendation = recommendations
-            item.personal = personal
+            item.isRecommendation = recommendations
+            item.setPersonal(personal)
         }
 
         return item
@@ -153,8 +153,8 @@ class FeedItemBuilder @Inject constructor(
             this.time = postedTime
             this.image = loadImage
             this.categoryName = categoryName
-            this.rateSequence = rating
-            this.commentsCountSequence = commentsText
+            setRateSequence(rating)
+            setCommentsCountSequence(commentsText)
         }
         return item
     }
@@ -188,10 +188,10 @@ class FeedItemBuilder @Inject constructor(
             this.categoryName = categoryName
             this.title = title
             this.time = postedTime
-            this.forceClassicBlogPostView = forceClassicBlogPostView
-            this.rateSequence = rating
+            setForceClassicBlogPostView(forceClassicBlogPostView)
+            setRateSequence(rating)
             this.rateSequenceWithPlus = ratingWithPlus
-            this.commentsCountSequence = commentsText
+            setCommentsCountSequence(commentsText)
         }
     }
 

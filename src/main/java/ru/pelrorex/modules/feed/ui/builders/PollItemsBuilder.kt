@@ -69,9 +69,9 @@ class PollItemsBuilder @Inject constructor(
         }?.run {
             PollItem.PromoData(
                 bookmakerLogo = bookmakerPromoLogo,
-                title = bookmakerPromoTitle,
-                text = bookmakerPromoText,
-                url = bookmakerPromoUrl
+                title = bookmakerPromoTitle.orEmpty(),
+                text = bookmakerPromoText.orEmpty(),
+                url = bookmakerPromoUrl.orEmpty()
             )
         }
 

@@ -22,7 +22,7 @@ class RecommenderItemsBuilder @Inject constructor(
         val title = FeedHelper.makeTitle(appContext, feed, false)
         val time = FeedHelper.makePostedTime(appContext, feed.postedTime)
         val category = feed.categoryId
-        val commentsCount = CommentsUtils.makeTextWithCommentCount(appContext, "", feed.commentCount, feed.isHot)
+        val commentsCount = CommentsUtils.makeTextWithCommentCount(appContext, "", feed.commentCount.toLong(), feed.isHot)
         val rate = RateHelper.createSpannableRate(appContext, feed.rateTotal, false)
 
         return FeedItem(feed).apply {
@@ -33,8 +33,8 @@ class RecommenderItemsBuilder @Inject constructor(
             // Recommendation items carry an empty category label even though the feed has a
             // category id.
             this.categoryName = ""
-            this.rateSequence = rate
-            this.commentsCountSequence = commentsCount
+            setRateSequence(rate)
+            setCommentsCountSequence(commentsCount)
         }
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 fun Flow<Boolean>.feedContentFlow(): Flow<Boolean> = FeedContentFlow(this)
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class FeedContentFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(FeedContentCollector(collector))

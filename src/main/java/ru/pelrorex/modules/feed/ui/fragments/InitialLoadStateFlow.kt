@@ -10,6 +10,7 @@ import ru.pelrorex.modules.core.util.paginator.CoPaginator
 @Suppress("FunctionName")
 fun Flow<CoPaginator.State>.Initial(): Flow<CoPaginator.LoadState> = InitialLoadStateFlow(this)
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class InitialLoadStateFlow(private val upstream: Flow<CoPaginator.State>) :
     Flow<CoPaginator.LoadState> {
     override suspend fun collect(collector: FlowCollector<CoPaginator.LoadState>) {

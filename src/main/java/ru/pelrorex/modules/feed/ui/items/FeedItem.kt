@@ -36,6 +36,9 @@ class FeedItem(feed: Feed) : Item(feed.id), DocTypable, RateInfoPanel.RateInfoIt
     var categoryName: String = ""
     var rateSequenceWithPlus: CharSequence = ""
     private var commentsCountSequence: CharSequence = ""
+    /** The rating as shown in the list (set through setRateSequence). */
+    var rateSequence: CharSequence = ""
+        private set
     var showDivider = true
     var displayAsBookmark = false
 
@@ -72,11 +75,10 @@ class FeedItem(feed: Feed) : Item(feed.id), DocTypable, RateInfoPanel.RateInfoIt
     /**
      * View types are layout resource IDs, so the same value picks the holder and the layout.
      */
-    override fun getViewType(): Int {
-        return if (isPersonal) personalViewType else standardViewType
-    }
+    override val viewType: Int
+        get() = if (isPersonal) personalViewType else standardViewType
 
-    override fun getId(): Long = feed.id
+    override val id: Long get() = feed.id
 
     override fun getRateableItemId(): String =  id.toString()
 
@@ -111,7 +113,7 @@ class FeedItem(feed: Feed) : Item(feed.id), DocTypable, RateInfoPanel.RateInfoIt
 
     override fun getDocTypeId(): Int = feed.docTypeId
 
-    override fun getTimestamp(): Long = feed.postedTime
+    override val timestamp: Long get() = feed.postedTime
 
     override fun getCommentsCountSequence(): CharSequence = commentsCountSequence
 
@@ -143,7 +145,7 @@ class FeedItem(feed: Feed) : Item(feed.id), DocTypable, RateInfoPanel.RateInfoIt
     override fun isAlreadyReposted(): Boolean = false
     override fun isOwnItem(): Boolean = false
     override fun setAlreadyReposted(repostedByMe: Boolean): RepostableItem = this
-    override fun setRateSequence(rateSequence: CharSequence): FeedItem = this
+    override fun setRateSequence(rateSequence: CharSequence): FeedItem { this.rateSequence = rateSequence; return this }
     override fun setRepostCount(repostCount: Int): RepostableItem = this
 
     companion object {
