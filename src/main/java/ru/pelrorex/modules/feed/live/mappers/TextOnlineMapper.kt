@@ -50,7 +50,7 @@ class TextOnlineMapper @Inject constructor(
 
     fun mapTextOnlineNote(note: ru.pelrorex.apollo.fragment.TextOnlineNote): TextOnlineNote {
         val id = note.id
-        val title = note.title
+        val title = note.title.orEmpty()
         // Note content arrives as a JSON string holding a list of elements.
         val content = gson.fromJson<List<SbElement>>(note.content, sbListTypeToken)
         val isPinned = note.fixed
