@@ -7,6 +7,7 @@ import android.text.style.URLSpan
 import androidx.core.text.HtmlCompat
 import javax.inject.Inject
 import ru.pelrorex.apollo.fragment.CommentData
+import ru.pelrorex.modules.comments.api.model.SentComment
 import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.ui.items.CommentItem
 import ru.pelrorex.modules.core.api.model.CommentTier
@@ -70,6 +71,40 @@ class CommentItemBuilder @Inject constructor(
     }
 
     /**
+     * The comment the comments API returned after a write: not rated yet, its author is the user.
+     */
+    fun buildSentCommentItem(comment: SentComment, tier: CommentTier): CommentItem {
+        val body = fromHtml(comment.text)
+        val rate = Rate(0, 0, 0, "")
+        val parentId = comment.parentId?.takeIf { it.isNotEmpty() && it != "0" }
+        return CommentItem(
+            _id = comment.id.toLongOrNull() ?: comment.id.hashCode().toLong(),
+            strId = comment.id,
+            body = body,
+            time = comment.time,
+            date = DateTimeUtils.createRelativeDateTime(context, comment.time, false),
+            userBalls = comment.userBalls,
+            userId = comment.userId,
+            userName = comment.userName,
+            userAvatar = comment.userAvatar.orEmpty(),
+            linksEnabled = body is Spanned && body.getSpans(0, body.length, URLSpan::class.java).isNotEmpty(),
+            isInBlacklist = false,
+            isDeleted = false,
+            isBlocked = false,
+            parentStrId = parentId,
+            parentTitle = parentId?.let { context.getString(R.string.comment_parent_answer, comment.parentUserName.orEmpty()) },
+            parentBody = parentId?.let { comment.parentText?.let { text -> fromHtml(text).toString() } },
+            parentUserId = if (parentId != null) comment.parentUserId else 0,
+            parentIsInBlacklist = false,
+            parentIsDeleted = false,
+            parentIsBlocked = false,
+            tier = tier,
+            _rate = rate,
+            rateSequence = rate.rateAfter.toString()
+        )
+    }
+
+    /**
      * The body as shown: HTML tags read, surrounding blank lines dropped.
      */
     private fun fromHtml(html: String): CharSequence {
@@ -79,4 +114,3 @@ class CommentItemBuilder @Inject constructor(
         return spanned
     }
 }
-// ADD to class: fun buildSentCommentItem(comment: SentComment, tier: CommentTier): CommentItem
