@@ -367,7 +367,7 @@ class CommentsViewModel @AssistedInject constructor(
 		val list = paginator.currentList
 		range.forEach { position ->
 			val item = list.getOrNull(position) ?: return@forEach
-			recordRequestFromComments(appReviewManager, item)
+			appReviewManager.recordRequestFromComments(item)
 			blacklistTracker.trackView(item, screenName)
 			adsViewTracker.track(item, screenName)
 		}

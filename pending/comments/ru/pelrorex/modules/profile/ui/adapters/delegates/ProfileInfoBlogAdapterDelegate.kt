@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import ru.pelrorex.modules.core.ui.items.Item
-import ru.pelrorex.modules.core.util.ImageLoader
+import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.profile.R
 import ru.pelrorex.modules.profile.ui.items.info.ProfileInfoBlogItem
 

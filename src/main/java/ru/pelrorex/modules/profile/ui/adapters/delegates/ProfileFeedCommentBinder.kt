@@ -7,6 +7,10 @@ import ru.pelrorex.modules.profile.R
 import ru.pelrorex.modules.profile.databinding.ItemProfileFeedCommentBinding
 import ru.pelrorex.modules.profile.ui.items.feed.ProfileFeedCommentItem
 import ru.pelrorex.modules.utils.ui.text.LinkTouchMovementMethod
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.comments.api.model.CommentWithDocument
 
 private class ProfileFeedCommentBinder (
     private val holder: AdapterDelegateViewBindingViewHolder<ProfileFeedCommentItem, ItemProfileFeedCommentBinding>,
@@ -40,3 +44,20 @@ private class ProfileFeedCommentBinder (
         rateValue.rate = comment.rate
     }
 }
+
+/**
+ * A comment of the user with the document it was written under: a tap on the row opens the
+ * comments, a tap on the title the document.
+ */
+fun ProfileFeedCommentAdapterDelegate(
+    imageLoader: ImageLoader,
+    onClick: (CommentWithDocument) -> Unit,
+    onDocumentClick: (CommentWithDocument) -> Unit
+): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<ProfileFeedCommentItem, Item, ItemProfileFeedCommentBinding>(
+        { inflater, parent -> ItemProfileFeedCommentBinding.inflate(inflater, parent, false) }
+    ) {
+        itemView.setOnClickListener { onClick(item.comment) }
+        binding.documentTitle.setOnClickListener { onDocumentClick(item.comment) }
+        bind(ProfileFeedCommentBinder(this, imageLoader))
+    }

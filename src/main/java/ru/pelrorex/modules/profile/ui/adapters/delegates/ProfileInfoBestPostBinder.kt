@@ -5,6 +5,9 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.profile.R
 import ru.pelrorex.modules.profile.databinding.ItemProfileInfoBestPostBinding
 import ru.pelrorex.modules.profile.ui.items.info.ProfileInfoBestPostItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.pelrorex.modules.core.ui.items.Item
 
 private class ProfileInfoBestPostBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<ProfileInfoBestPostItem, ItemProfileInfoBestPostBinding>,
@@ -23,3 +26,17 @@ private class ProfileInfoBestPostBinder(
     }
 
 }
+
+/**
+ * A best post of the user; a tap opens it.
+ */
+fun ProfileInfoBestPostAdapterDelegate(
+    imageLoader: ImageLoader,
+    onClick: (ProfileInfoBestPostItem) -> Unit
+): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<ProfileInfoBestPostItem, Item, ItemProfileInfoBestPostBinding>(
+        { inflater, parent -> ItemProfileInfoBestPostBinding.inflate(inflater, parent, false) }
+    ) {
+        itemView.setOnClickListener { onClick(item) }
+        bind(ProfileInfoBestPostBinder(this, imageLoader))
+    }

@@ -5,6 +5,9 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.profile.R
 import ru.pelrorex.modules.profile.databinding.ItemProfileInfoHeaderBinding
 import ru.pelrorex.modules.profile.ui.items.info.ProfileInfoHeaderItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.pelrorex.modules.core.ui.items.Item
 
 private class ProfileInfoHeaderBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<ProfileInfoHeaderItem, ItemProfileInfoHeaderBinding>,
@@ -26,3 +29,13 @@ private class ProfileInfoHeaderBinder(
         rating.text = holder.item.rating
     }
 }
+
+/**
+ * The head of a profile: avatar, name, flag, balls, status, rating and place.
+ */
+fun ProfileInfoHeaderAdapterDelegate(imageLoader: ImageLoader): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<ProfileInfoHeaderItem, Item, ItemProfileInfoHeaderBinding>(
+        { inflater, parent -> ItemProfileInfoHeaderBinding.inflate(inflater, parent, false) }
+    ) {
+        bind(ProfileInfoHeaderBinder(this, imageLoader))
+    }

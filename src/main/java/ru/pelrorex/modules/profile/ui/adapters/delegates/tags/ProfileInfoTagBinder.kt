@@ -5,6 +5,9 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.profile.R
 import ru.pelrorex.modules.profile.databinding.ItemProfileInfoTagBinding
 import ru.pelrorex.modules.profile.ui.items.info.tags.ProfileInfoTagItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import ru.pelrorex.modules.core.ui.items.Item
 
 internal class ProfileInfoTagBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<ProfileInfoTagItem, ItemProfileInfoTagBinding>,
@@ -24,3 +27,21 @@ internal class ProfileInfoTagBinder(
         addIcon.setImageResource(if (holder.item.subscribed) R.drawable.ic_added_icon else R.drawable.ic_add_icon)
     }
 }
+
+/**
+ * A tag of the profile's strip: a tap opens the tag, the add icon adds it to the user's favourites
+ * or takes it out (on the own profile every tag shown is a favourite).
+ */
+fun ProfileInfoTagAdapterDelegate(
+    imageLoader: ImageLoader,
+    isOwnProfile: Boolean,
+    onClick: (ProfileInfoTagItem) -> Unit,
+    callback: (ProfileInfoTagItem) -> Unit,
+): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<ProfileInfoTagItem, Item, ItemProfileInfoTagBinding>(
+        { inflater, parent -> ItemProfileInfoTagBinding.inflate(inflater, parent, false) }
+    ) {
+        itemView.setOnClickListener { onClick(item) }
+        binding.addIcon.setOnClickListener { callback(item) }
+        bind(ProfileInfoTagBinder(this, imageLoader))
+    }
