@@ -183,6 +183,24 @@ class CommentInteractionViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * Sends a complaint about the comment with the chosen reason.
+     */
+    fun complain(item: CommentItem, reason: String, screen: String?) {
+        appScope.launch {
+            val ok = try {
+                commentsApi.complain(item.strId, reason).isSuccessful
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                false
+            }
+            if (ok) analytics.track(CommentsEvents.Report(item, screen))
+            showToast(if (ok) R.string.complaint_sent else R.string.complain_failed)
+        }
+    }
+
     fun notifyAppReviewItemClick() {
         _appReviewRemoveEvents.tryEmit(Unit)
     }

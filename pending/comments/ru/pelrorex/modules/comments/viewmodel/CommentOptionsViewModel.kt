@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.comments.viewmodel
 
+import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.Lazy
@@ -13,6 +14,7 @@ import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.ui.delegates.RateDelegate
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.core.util.ResourceManager
+import ru.pelrorex.modules.core.util.story.SharedStoryData
 import ru.pelrorex.modules.core.util.story.SharedStoryShareHelper
 
 /**
@@ -61,6 +63,35 @@ class CommentOptionsViewModel(
             }
         }
         if (!comment.isDeleted) add(option(ID_SHARE, R.drawable.ic_menu_share, normal, R.string.action_share))
+    }
+
+    /**
+     * The author's avatar as the sheet loaded it: the shared story shows it.
+     */
+    private var avatar: Bitmap? = null
+
+    fun onAvatarLoaded(bitmap: Bitmap) {
+        avatar = bitmap
+    }
+
+    /**
+     * Shares the comment as a story picture with a link to the document.
+     */
+    fun share(screen: String?) {
+        sharedStoryHelper.get().share(
+            SharedStoryData(
+                title = params.contentTitle,
+                body = comment.body,
+                rate = comment.rate.rateAfter,
+                userName = comment.userName,
+                label = resourceManager.getString(R.string.story_comment_label),
+                avatar = avatar,
+                extraText = SharedStoryShareHelper.wrapUrl(params.url),
+                docType = params.docType,
+                contentType = "comment"
+            ),
+            screen
+        )
     }
 
     private fun option(id: Long, icon: Int, color: Int, text: Int) =

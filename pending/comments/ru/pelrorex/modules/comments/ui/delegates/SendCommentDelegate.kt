@@ -44,6 +44,12 @@ class SendCommentDelegate(
     private var warnedText: String? = null
 
     /**
+     * Where the toxicity warning sends the user to read the rules of commenting.
+     */
+    val rulesUrl: String
+        get() = applicationConfig.agreementUrl
+
+    /**
      * docType null or without comments fails; parentId is the comment replied to.
      */
     suspend fun send(objectId: Long, docType: DocType?, text: String, parentId: String?): Result {

@@ -1,11 +1,14 @@
 package ru.pelrorex.modules.comments.ui.adapters
 
 import android.graphics.Bitmap
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.databinding.ItemCommentOptionBinding
 import ru.pelrorex.modules.comments.ui.items.CommentOptionItem
 import ru.pelrorex.modules.comments.ui.util.CommentsViewUtils
+import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.ui.util.gilde.CircleTransformation
 
@@ -53,3 +56,19 @@ private class CommentOptionBinder(
         root.isClickable = holder.item.isClickable
     }
 }
+
+/**
+ * A row of the comment options sheet; a tap hands the row to onClick, the loaded author avatar
+ * goes to onImageLoaded.
+ */
+fun CommentOptionAdapterDelegate(
+    imageLoader: ImageLoader,
+    onClick: (CommentOptionItem) -> Unit,
+    onImageLoaded: (item: CommentOptionItem, bitmap: Bitmap) -> Unit,
+): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<CommentOptionItem, Item, ItemCommentOptionBinding>(
+        { inflater, parent -> ItemCommentOptionBinding.inflate(inflater, parent, false) }
+    ) {
+        itemView.setOnClickListener { if (item.isClickable) onClick(item) }
+        bind(CommentOptionBinder(this, imageLoader, onImageLoaded))
+    }
