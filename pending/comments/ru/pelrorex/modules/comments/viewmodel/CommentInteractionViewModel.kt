@@ -31,6 +31,7 @@ import ru.pelrorex.modules.comments.ui.util.CommentsBlacklistTracker
 import ru.pelrorex.modules.core.analytics.Analytics
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.ui.delegates.RateDelegate
+import ru.pelrorex.modules.core.ui.items.RateableItem
 import ru.pelrorex.modules.core.ui.view.RateView
 import ru.pelrorex.modules.core.util.ResourceManager
 import timber.log.Timber
@@ -121,17 +122,41 @@ class CommentInteractionViewModel @AssistedInject constructor(
         pageUrl = params.url
     )
 
-    /**
-     * A rating taken by the server is told to every tab; the screen name is read at the moment of
-     * the vote.
-     */
-    fun getRateCallback(screen: () -> String?): RateView.RateCallback =
-        rateDelegate.createRateCallback(screen) { rated ->
-            (rated as? CommentItem)?.let {
-                analytics.track(CommentsEvents.Rate(it, it.rate.rateAfter >= 0, screen()))
+    private var rateScreen: () -> String? = { null }
+    private var lastVotePositive = true
+
+    init {
+        // A rating the server took is told to every tab; a refused one is shown as a toast.
+        rateDelegate.setResultCallback { item, _, _ ->
+            (item as? CommentItem)?.let {
+                analytics.track(CommentsEvents.Rate(it, lastVotePositive, rateScreen()))
                 _rateEvents.tryEmit(it)
             }
         }
+        rateDelegate.setFailureCallback { error ->
+            Toast.makeText(context, error?.message ?: resourceManager.getString(R.string.error_happened_try_later), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * The rating buttons of the comments: the vote goes through the rate delegate; the screen name
+     * is read at the moment of the vote.
+     */
+    fun getRateCallback(screen: () -> String?): RateView.RateCallback {
+        rateScreen = screen
+        val onRate = rateDelegate.onRate
+        return object : RateView.RateCallback {
+            override fun onPlusClicked(item: RateableItem, callback: RateView.CompletionCallback) {
+                lastVotePositive = true
+                onRate.onPlusClicked(item, callback)
+            }
+
+            override fun onMinusClicked(item: RateableItem, callback: RateView.CompletionCallback) {
+                lastVotePositive = false
+                onRate.onMinusClicked(item, callback)
+            }
+        }
+    }
 
     /**
      * Deletes the comment on the server; on success every tab drops it.
