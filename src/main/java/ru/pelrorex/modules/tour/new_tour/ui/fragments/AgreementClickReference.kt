@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * or the cast throws.
  */
 private class AgreementClickReference(receiver: Any) : FunctionReferenceImpl(0, receiver,
-        TourAuthViewModel::class.java, "onAgreementClick", "onAgreementClick()V", 0), (() -> Unit) {
+        TourAuthViewModel::class.java, "onAgreementClick", "onAgreementClick()V", 0), (() -> Any?) {
     override fun invoke() {
         (receiver as TourAuthViewModel).onAgreementClick()
     }

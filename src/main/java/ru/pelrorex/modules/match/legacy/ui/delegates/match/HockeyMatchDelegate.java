@@ -1,0 +1,19 @@
+package ru.pelrorex.modules.match.legacy.ui.delegates.match;
+
+import ru.pelrorex.modules.core.config.app.ApplicationConfig;
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+
+/** Hockey and every other sport but football: no statistics tab. */
+public class HockeyMatchDelegate extends MatchDelegate {
+
+    private static final int[] ORDER = {TAB_ONLINE, TAB_SETUP, TAB_TOURNAMENT, TAB_COEFS, TAB_VIDEOS, TAB_CHAT};
+
+    public HockeyMatchDelegate(ApplicationConfig config, ShowAdHolder showAd) {
+        super(config, showAd);
+    }
+
+    @Override
+    protected int[] getTabOrder() {
+        return ORDER;
+    }
+}
