@@ -58,7 +58,7 @@ class StatusFriendsManager @Inject constructor(
                         .compose(RxUtils.applySchedulers())
                         .doOnError { friendsListReady = false }
                         .doOnNext { friendsListReady = true }
-                        .map { result ->
+                        .map<Set<Long>> { result ->
                             cacheFriends(result.ids)
                             // Emits the live set itself, which later addFriend and removeFriend
                             // calls change.
