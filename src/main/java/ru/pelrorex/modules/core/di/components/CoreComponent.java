@@ -3,6 +3,7 @@ package ru.pelrorex.modules.core.di.components;
 import ru.pelrorex.analytics.LocaleChangeReceiver;
 import ru.pelrorex.modules.core.ads.banner.BannerAdLoader;
 import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdViewHolder;
+import ru.pelrorex.modules.core.ads.unitead.UniteRecyclerAdapterWrapper;
 import ru.pelrorex.modules.core.services.BaseBroadcastReceiver;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
 import ru.pelrorex.modules.core.ui.dialogs.DebugBaseUrlDialogFragment;
@@ -18,6 +19,7 @@ public interface CoreComponent {
     void inject(LocaleChangeReceiver localeChangeReceiver);
     void inject(BannerAdLoader bannerAdLoader);
     void inject(DailyBonusAdViewHolder dailyBonusAdViewHolder);
+    void inject(UniteRecyclerAdapterWrapper uniteRecyclerAdapterWrapper);
     void inject(BaseBroadcastReceiver baseBroadcastReceiver);
     void inject(AppReviewDialog appReviewDialog);
     void inject(DebugBaseUrlDialogFragment debugBaseUrlDialogFragment);
