@@ -1,0 +1,27 @@
+package ru.pelrorex.modules.core.legacy.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+public final class LegacyCoreModule_ProvideLegacyCoreApiFactory implements Factory<ru.pelrorex.modules.core.legacy.api.services.CoreApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public LegacyCoreModule_ProvideLegacyCoreApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ru.pelrorex.modules.core.legacy.api.services.CoreApi get() {
+    return provideLegacyCoreApi(retrofitProvider.get());
+  }
+
+  public static LegacyCoreModule_ProvideLegacyCoreApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new LegacyCoreModule_ProvideLegacyCoreApiFactory(retrofitProvider);
+  }
+
+  public static ru.pelrorex.modules.core.legacy.api.services.CoreApi provideLegacyCoreApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(LegacyCoreModule.INSTANCE.provideLegacyCoreApi(retrofit));
+  }
+}
