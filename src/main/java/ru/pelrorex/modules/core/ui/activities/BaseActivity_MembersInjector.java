@@ -2,7 +2,6 @@ package ru.pelrorex.modules.core.ui.activities;
 
 import android.view.inputmethod.InputMethodManager;
 
-import dagger.MembersInjector;
 
 import ru.pelrorex.modules.core.ads.fullscreen.FullscreenAdLoader;
 import ru.pelrorex.modules.core.analytics.Analytics;
@@ -28,7 +27,7 @@ import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
  * assigned from outside the class, so they cannot be private. Renaming a field means changing its
  * setter as well.
  */
-public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+public final class BaseActivity_MembersInjector {
   /**
    * Subclasses read analytics directly. AppLinkActivity uses it for deferred push tracking, so it
    * must be set before their onCreate runs.

@@ -101,7 +101,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         override fun onDrawerClosed(drawerView: View) {
             sidebarStateSubject.onNext(false)
             if ("sidebar" == analytics.lastScreen) {
-                analytics.trackScreenStart(lastScreen)
+                lastScreen?.let { analytics.trackScreenStart(it) }
             }
         }
     }
@@ -287,6 +287,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
                         }
                     }
                     is InAppUpdateState.Downloaded -> popupSnackbarForCompleteUpdate()
+                    else -> {}
                 }
             }
             .subscribe()

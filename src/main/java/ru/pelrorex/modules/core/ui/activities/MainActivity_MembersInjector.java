@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.core.ui.activities;
 
-import dagger.MembersInjector;
 
 import ru.pelrorex.modules.core.config.MainRouter;
 import ru.pelrorex.modules.core.config.SectionSwitcher;
@@ -16,7 +15,7 @@ import rx.subjects.BehaviorSubject;
  * Static setters that write dependencies straight into MainActivity fields. Those fields must stay
  * non-private and keep these names.
  */
-public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivity_MembersInjector {
   /**
    * A BehaviorSubject replays its latest Boolean to each new subscriber, so late subscribers still
    * get the current sidebar state at once.

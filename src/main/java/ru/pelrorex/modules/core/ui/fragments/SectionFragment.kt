@@ -36,7 +36,7 @@ abstract class SectionFragment : BaseFragment(), CanBeSection {
      * Loaded on first access with a blocking call, so it must not be read before onCreate has set
      * categoryId.
      */
-    protected val category: Category by lazy {
+    protected val category: Category? by lazy {
         categoriesManager.getBlocking(categoryId)
     }
 

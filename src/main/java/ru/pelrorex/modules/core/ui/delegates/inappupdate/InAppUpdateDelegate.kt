@@ -47,7 +47,7 @@ class InAppUpdateDelegate @Inject constructor(
     /**
      * Any failure to fetch update info is reported as NotAvailable rather than as an error.
      */
-    fun getUpdateState(): Single<InAppUpdateState> = getAppUpdateInfo()
+    val updateState: Single<InAppUpdateState> get() = getAppUpdateInfo()
             .map { mapAppUpdateInfo(it) }
             .onErrorReturn { InAppUpdateState.NotAvailable }
 
