@@ -13,6 +13,7 @@ import kotlinx.coroutines.isActive
 
 import ru.pelrorex.modules.core.api.services.CoreApi
 import ru.pelrorex.modules.core.categories.CategoriesManager
+import ru.pelrorex.modules.core.initialization.InitializationState
 import ru.pelrorex.modules.core.initialization.InitializationTask
 import ru.pelrorex.modules.core.initialization.task.RemoteConfigInitializationTask
 import ru.pelrorex.modules.core.user.AppPreferences
@@ -30,7 +31,7 @@ class CategoriesInitializationTask @Inject constructor(
 
     private var lastCacheTime: Long by prefs.adapter.preferences.long(StringUtils.md5(CACHE_TIME))
 
-    override suspend fun execute(results: Map<Class<*>, *>?): List<Category>? {
+    override suspend fun execute(results: Map<Class<out InitializationTask<*>>, InitializationState<*>>): List<Category>? {
         // A fetch happens only when the cache is empty or more than one day old; otherwise this
         // returns null.
         if (categoriesManager.isNotEmpty() && now() - lastCacheTime <= ONE_DAY_MS) return null
@@ -64,7 +65,7 @@ class CategoriesInitializationTask @Inject constructor(
     }
 
     private suspend fun removeAbsentCategoriesFromFavorites(categories: List<Category>) {
-        val categoriesIds = categories.map(Category::getId).toHashSet()
+        val categoriesIds = categories.map(Category::id).toHashSet()
         val favoriteCategoriesIds = categoriesManager.getAllFavoritesIds()
         val absentCategoriesIds = favoriteCategoriesIds.filterNot(predicate = categoriesIds::contains)
         categoriesManager.removeFromFavorites(categoriesIds = absentCategoriesIds)
@@ -72,7 +73,7 @@ class CategoriesInitializationTask @Inject constructor(
 
     private fun now(): Long = Calendar.getInstance().timeInMillis
 
-    override fun getDependencies(): List<Class<out InitializationTask<*>>> = listOf(RemoteConfigInitializationTask::class.java)
+    override val dependencies: List<Class<out InitializationTask<*>>> = listOf(RemoteConfigInitializationTask::class.java)
 
     companion object {
         private const val NETWORK_RETRIES = 3

@@ -2,15 +2,15 @@ package ru.pelrorex.modules.storage.model.match
 
 /**
  * Kinds of tag. The id is the code the server sends and [Favorite.type] stores (see
- * Favorite.fromTagType).
+ * Favorite.fromTagType); the value names the type in search requests.
  */
-enum class TagType(val id: Int) {
-    TEAM(1),
-    PLAYER(2),
-    STADIUM(3),
-    TOURNAMENT(4),
-    OTHER(5),
-    ORGANISATION(6);
+enum class TagType(val id: Int, val value: String) {
+    TEAM(1, "team"),
+    PLAYER(2, "player"),
+    STADIUM(3, "stadium"),
+    TOURNAMENT(4, "tournament"),
+    OTHER(5, "other"),
+    ORGANISATION(6, "organisation");
 
     companion object {
         /** The type with this id, or null for an unknown id. */
