@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 import ru.pelrorex.modules.core.api.model.user.SignUpResult
@@ -42,4 +43,12 @@ interface UserApi {
         @SerializedName("status") val status: String? = null,
         @SerializedName("error") val error: String? = null
     )
+
+    /**
+     * The country the server places the device's address in.
+     */
+    @GET("/stat/export/iphone/geo.json")
+    suspend fun getGeo(): GeoResponse
+
+    class GeoResponse(@SerializedName("country_code") val countryCode: String? = null)
 }
