@@ -1,0 +1,15 @@
+package ru.pelrorex.modules.match.ui.adapters
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import ru.pelrorex.modules.core.ui.items.Item
+
+/** The odds tab's list: header, one row per bookmaker, footer; each new list is shown whole. */
+class MatchCoefsAdapter(delegatesManager: AdapterDelegatesManager<MutableList<Item>>) :
+    ListDelegationAdapter<MutableList<Item>>(delegatesManager) {
+
+    override fun setItems(items: MutableList<Item>?) {
+        super.setItems(items)
+        notifyDataSetChanged()
+    }
+}
