@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.core.di.components;
 
 import ru.pelrorex.analytics.LocaleChangeReceiver;
+import ru.pelrorex.cache.TournamentsManager;
+import ru.pelrorex.etalon_sport.ui.fragments.SidebarTournamentsFragment;
 import ru.pelrorex.modules.core.ads.banner.BannerAdLoader;
 import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdViewHolder;
 import ru.pelrorex.modules.core.ads.unitead.UniteRecyclerAdapterWrapper;
@@ -32,6 +34,8 @@ import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
 
 public interface CoreComponent {
     void inject(LocaleChangeReceiver localeChangeReceiver);
+    void inject(TournamentsManager tournamentsManager);
+    void inject(SidebarTournamentsFragment sidebarTournamentsFragment);
     void inject(BannerAdLoader bannerAdLoader);
     void inject(DailyBonusAdViewHolder dailyBonusAdViewHolder);
     void inject(UniteRecyclerAdapterWrapper uniteRecyclerAdapterWrapper);
