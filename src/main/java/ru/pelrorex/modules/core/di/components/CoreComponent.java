@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.di.components;
 
 import ru.pelrorex.analytics.LocaleChangeReceiver;
+import ru.pelrorex.cache.TournamentsManager;
 import ru.pelrorex.modules.core.ads.banner.BannerAdLoader;
 import ru.pelrorex.modules.core.ads.nativeads.dailybonus.DailyBonusAdViewHolder;
 import ru.pelrorex.modules.core.ads.unitead.UniteRecyclerAdapterWrapper;
@@ -18,6 +19,7 @@ import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
 
 public interface CoreComponent {
     void inject(LocaleChangeReceiver localeChangeReceiver);
+    void inject(TournamentsManager tournamentsManager);
     void inject(BannerAdLoader bannerAdLoader);
     void inject(DailyBonusAdViewHolder dailyBonusAdViewHolder);
     void inject(UniteRecyclerAdapterWrapper uniteRecyclerAdapterWrapper);
