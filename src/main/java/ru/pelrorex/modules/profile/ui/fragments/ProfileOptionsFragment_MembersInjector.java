@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.analytics.Analytics;
 
 /**
@@ -11,6 +13,29 @@ import ru.pelrorex.modules.core.analytics.Analytics;
  * is called.
  */
 public final class ProfileOptionsFragment_MembersInjector implements MembersInjector<ProfileOptionsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  public ProfileOptionsFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<ProfileOptionsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new ProfileOptionsFragment_MembersInjector(viewModelFactoryProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileOptionsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectViewModelFactory(ProfileOptionsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -20,7 +20,7 @@ private class ProfileInfoBestPostBinder(
      */
     override fun invoke(it: List<Any>) = with(holder.binding) {
         title.text = holder.item.title
-        loader.load(holder.item.image, R.drawable.img_placeholder, image)
+        loader.load(holder.item.image.orEmpty(), R.drawable.img_placeholder, image)
         date.text = holder.item.date
         rateValue.rate = holder.item.rate
     }
