@@ -4,6 +4,8 @@ import android.content.ClipboardManager;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.comments.viewmodel.CommentOptionsViewModel;
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.navigator.ProfileNavigator;
@@ -14,6 +16,43 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader;
  * package. No argument is checked for null.
  */
 public final class CommentOptionsFragment_MembersInjector implements MembersInjector<CommentOptionsFragment> {
+  private final Provider<CommentOptionsViewModel.Factory> viewModelFactoryProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<ClipboardManager> clipboardManagerProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ProfileNavigator> profileNavigatorProvider;
+
+  public CommentOptionsFragment_MembersInjector(
+      Provider<CommentOptionsViewModel.Factory> viewModelFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<ProfileNavigator> profileNavigatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.clipboardManagerProvider = clipboardManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.profileNavigatorProvider = profileNavigatorProvider;
+  }
+
+  public static MembersInjector<CommentOptionsFragment> create(
+      Provider<CommentOptionsViewModel.Factory> viewModelFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<ProfileNavigator> profileNavigatorProvider) {
+    return new CommentOptionsFragment_MembersInjector(viewModelFactoryProvider, imageLoaderProvider, clipboardManagerProvider, analyticsProvider, profileNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(CommentOptionsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectClipboardManager(instance, clipboardManagerProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectProfileNavigator(instance, profileNavigatorProvider.get());
+  }
+
   public static void injectViewModelFactory(CommentOptionsFragment instance,
       CommentOptionsViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
