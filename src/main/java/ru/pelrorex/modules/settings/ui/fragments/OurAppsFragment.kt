@@ -31,7 +31,7 @@ class OurAppsFragment : BaseFragment(R.layout.fragment_list) {
     private val binding by viewBinding(FragmentListBinding::bind)
 
     private val viewModel by viewModels<OurAppsViewModel> {
-        object : AbstractSavedStateViewModelFactory(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this@OurAppsFragment, arguments) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
                 viewModelFactory.create(handle) as T
