@@ -6,13 +6,14 @@ import java.util.List;
 import ru.pelrorex.modules.core.api.model.Author;
 import ru.pelrorex.modules.core.api.model.ContentOption;
 import ru.pelrorex.modules.core.api.params.DocType;
+import ru.pelrorex.modules.core.entities.DocTypable;
 import ru.pelrorex.modules.feed.api.structuredbody.model.StructuredBodyBlock;
 
 /**
  * One document of the REST feed (news, article, blog post, video). Times are epoch seconds.
  * The setters used while building a feed by hand return this for chaining; the others are plain.
  */
-public class Feed {
+public class Feed implements DocTypable {
 
     public static final Feed EMPTY = new Feed();
 

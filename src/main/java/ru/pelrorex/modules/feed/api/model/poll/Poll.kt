@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.feed.api.model.poll
 
 import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.entities.DocTypable
 
 /**
  * A poll. votes comes as text ("12.6"); state.code is "active" while the poll is open. The
@@ -22,12 +23,8 @@ data class Poll(
     val bookmakerPromoTitle: String? = null,
     val bookmakerPromoText: String? = null,
     val bookmakerPromoUrl: String? = null
-) {
-    val docTypeId: Int
-        get() = DocType.POLL.id
-
-    val docType: DocType
-        get() = DocType.POLL
+) : DocTypable {
+    override fun getDocTypeId(): Int = DocType.POLL.id
 
     data class Image(val link: String? = null)
 
