@@ -1,11 +1,13 @@
 package ru.pelrorex.modules.feed.api
 
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import ru.pelrorex.modules.core.api.model.bookmakers.BookmakersData
 import ru.pelrorex.modules.feed.api.model.BlogInfo
 import ru.pelrorex.modules.feed.api.model.BlogSubscription
 import ru.pelrorex.modules.feed.api.model.Feed
@@ -72,6 +74,10 @@ interface FeedApi {
     @FormUrlEncoded
     @POST("/stat/export/iphone/blog_subscription.json")
     suspend fun setBlogSubscription(@Field("blog_id") blogId: Long, @Field("subscribe") subscribe: Int): BlogSubscription
+
+    /** The bookmakers' offers on the match a news item is about (type: the kind of id, as the ad asks). */
+    @GET("/stat/export/iphone/news_match_betting.json")
+    fun getNewsMatchBetting(@Query("match_id") matchId: Long, @Query("type") type: Int): Single<List<BookmakersData>>
 
     @GET("/stat/export/iphone/blog_info.json")
     suspend fun getBlogInfo(@Query("name") blogName: String): BlogInfo

@@ -8,6 +8,7 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
 import ru.pelrorex.modules.core.api.datasource.params.list.OffsetListParams
 import ru.pelrorex.modules.core.api.datasource.params.source.CategorySourceParams
+import ru.pelrorex.modules.core.api.model.bookmakers.BookmakersData
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.categories.CategoriesManager
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
@@ -65,6 +67,7 @@ class SectionFeedSourceTest {
         override suspend fun getBlogSubscription(blogName: String): BlogSubscription = error("unused")
         override suspend fun setBlogSubscription(blogId: Long, subscribe: Int): BlogSubscription = error("unused")
         override suspend fun getBlogInfo(blogName: String): BlogInfo = error("unused")
+        override fun getNewsMatchBetting(matchId: Long, type: Int): Single<List<BookmakersData>> = error("unused")
     }
 
     private lateinit var source: NewsAllSource
