@@ -14,6 +14,8 @@ import ru.pelrorex.modules.core.ui.activities.BaseActivity;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
 import ru.pelrorex.modules.core.ui.activities.DebugActivity;
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity;
+import ru.pelrorex.modules.core.ui.activities.MainActivity;
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity;
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity;
 import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
@@ -47,6 +49,8 @@ public interface CoreComponent {
     void inject(ContainerActivity containerActivity);
     void inject(DebugActivity debugActivity);
     void inject(FeedbackActivity feedbackActivity);
+    void inject(MainActivity mainActivity);
+    void inject(Splash2Activity splash2Activity);
     void inject(UrlImageActivity urlImageActivity);
     void inject(BuySubscriptionActivity buySubscriptionActivity);
     void inject(UrlVideoActivity urlVideoActivity);

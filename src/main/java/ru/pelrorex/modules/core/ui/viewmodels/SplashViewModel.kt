@@ -197,6 +197,7 @@ class SplashViewModel @Inject constructor(
                         val i = logErrorAndGetCode(state)
                         _state.postValue(ZeroDataUIState(i))
                     }
+                    else -> {}
                 }
             }
             .launchIn(viewModelScope)
@@ -376,7 +377,7 @@ class SplashViewModel @Inject constructor(
         _state.postValue(
             StartUIState(
                 applicationConfig.animateSplash,
-                functionsConfig.isSoldApplication() && showAd.get()
+                functionsConfig.isSoldApplication && showAd.get()
             )
         )
     }

@@ -1,13 +1,18 @@
 package ru.pelrorex.modules.core.legacy.api.services;
 
+import java.util.List;
+
 import okhttp3.MultipartBody;
 
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import ru.pelrorex.modules.core.api.model.FeedbackResult;
+import ru.pelrorex.modules.core.api.model.Version;
 
 import rx.Single;
 
@@ -26,4 +31,8 @@ public interface CoreApi {
     @POST("/stat/export/iphone/sendfeedback/")
     Single<FeedbackResult> sendFeedback(@Query("message") String message,
                                         @Query("subject") String subject);
+
+    /** The app's latest versions in its store. */
+    @GET("/storage/img/configs/apps_last_version/{appId}.ad.json")
+    Single<List<Version>> getVersion(@Path("appId") String appId);
 }
