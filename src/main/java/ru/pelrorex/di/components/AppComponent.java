@@ -10,6 +10,12 @@ import ru.pelrorex.modules.feed.di.components.FeedComponent;
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
 import ru.pelrorex.modules.match.di.components.MatchComponent;
 import ru.pelrorex.modules.match.transfers.di.TransfersComponent;
+import ru.pelrorex.modules.notifications.presentation.fragments.AuthNotificationFragment;
+import ru.pelrorex.modules.notifications.presentation.fragments.NotificationContainerFragment;
+import ru.pelrorex.modules.playoff.ui.PlayoffActivity;
+import ru.pelrorex.modules.playoff.ui.activities.MatchSeriesActivity;
+import ru.pelrorex.modules.playoff.ui.fragments.PlayoffFragment;
+import ru.pelrorex.modules.playoff.ui.fragments.PlayoffStageFragment;
 import ru.pelrorex.modules.podcasts.di.PodcastsComponent;
 import ru.pelrorex.modules.profile.di.ProfileComponent;
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity;
@@ -18,6 +24,12 @@ import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
 import ru.pelrorex.modules.tour.di.TourComponent;
 
 public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent {
+    void inject(AuthNotificationFragment authNotificationFragment);
+    void inject(NotificationContainerFragment notificationContainerFragment);
+    void inject(PlayoffActivity playoffActivity);
+    void inject(MatchSeriesActivity matchSeriesActivity);
+    void inject(PlayoffFragment playoffFragment);
+    void inject(PlayoffStageFragment playoffStageFragment);
     void inject(UniversalSearchActivity universalSearchActivity);
     FavoritesSyncManager getFavoritesSynchronizationManager();
     HostChangeHelper getHostChangeHelper();

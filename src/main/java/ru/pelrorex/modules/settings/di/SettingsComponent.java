@@ -1,11 +1,17 @@
 package ru.pelrorex.modules.settings.di;
 
+import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity;
 import ru.pelrorex.modules.settings.ui.fragments.OurAppsFragment;
 import ru.pelrorex.modules.settings.ui.fragments.UiPreferencesFragment;
+import ru.pelrorex.modules.settings.ui.fragments.push.MatchPushPreferencesPageBaseFragment;
 import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizeBasePreviewFragment;
+import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizePreferencesFragment;
 
 public interface SettingsComponent {
+    void inject(MainPreferencesActivity mainPreferencesActivity);
     void inject(OurAppsFragment ourAppsFragment);
     void inject(UiPreferencesFragment uiPreferencesFragment);
+    void inject(MatchPushPreferencesPageBaseFragment matchPushPreferencesPageBaseFragment);
     void inject(FontSizeBasePreviewFragment fontSizeBasePreviewFragment);
+    void inject(FontSizePreferencesFragment fontSizePreferencesFragment);
 }

@@ -1,7 +1,25 @@
 package ru.pelrorex.modules.tour.di;
 
+import ru.pelrorex.modules.tour.ui.activities.TourActivity;
+import ru.pelrorex.modules.tour.ui.activities.TourVideoAuthActivity;
+import ru.pelrorex.modules.tour.ui.fragments.TourAuthFragment;
+import ru.pelrorex.modules.tour.ui.fragments.TourPushFragment;
+import ru.pelrorex.modules.tour.ui.fragments.TourSearchFragment;
+import ru.pelrorex.modules.tour.ui.fragments.TourVideoFragment;
 import ru.pelrorex.modules.tour.ui.fragments.dialogs.TourVersionDialogFragment;
+import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament;
+import ru.pelrorex.modules.tour.ui.tournament.TourAuthTournamentFragment;
+import ru.pelrorex.modules.tour.ui.tournament.TourPushTournamentFragment;
 
 public interface TourComponent {
+    void inject(TourActivity tourActivity);
+    void inject(TourVideoAuthActivity tourVideoAuthActivity);
+    void inject(TourAuthFragment tourAuthFragment);
+    void inject(TourPushFragment tourPushFragment);
+    void inject(TourSearchFragment tourSearchFragment);
+    void inject(TourVideoFragment tourVideoFragment);
     void inject(TourVersionDialogFragment tourVersionDialogFragment);
+    void inject(TourActivityTournament tourActivityTournament);
+    void inject(TourAuthTournamentFragment tourAuthTournamentFragment);
+    void inject(TourPushTournamentFragment tourPushTournamentFragment);
 }

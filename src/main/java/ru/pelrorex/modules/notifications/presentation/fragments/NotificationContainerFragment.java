@@ -1,0 +1,7 @@
+package ru.pelrorex.modules.notifications.presentation.fragments;
+
+import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
+
+/** Only the Dagger graph names this class: it holds what the graph hands it. */
+public class NotificationContainerFragment extends BaseFragment {
+}

@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.tour.ui.fragments;
+
+import javax.inject.Inject;
+import ru.pelrorex.modules.core.analytics.PushFlagsTracker;
+import ru.pelrorex.modules.core.push.PushManager;
+import ru.pelrorex.modules.core.push.PushPreferences;
+import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
+
+/** Only the Dagger graph names this class: it holds what the graph hands it. */
+public class TourPushFragment extends BaseFragment {
+  @Inject public PushFlagsTracker pushFlagsTracker;
+  @Inject public PushManager pushManager;
+  @Inject public PushPreferences pushPreferences;
+}
