@@ -36,6 +36,7 @@ import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
 import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
+import ru.pelrorex.update.MigrationManager;
 
 public interface CoreComponent {
     void inject(LocaleChangeReceiver localeChangeReceiver);
@@ -74,4 +75,5 @@ public interface CoreComponent {
     void inject(AgeRestrictionTextView ageRestrictionTextView);
     void inject(SizeableEditText sizeableEditText);
     void inject(SharedStoryAppChooseReceiver sharedStoryAppChooseReceiver);
+    void inject(MigrationManager migrationManager);
 }
