@@ -10,6 +10,7 @@ import ru.pelrorex.modules.feed.di.components.FeedComponent;
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
 import ru.pelrorex.modules.match.di.components.MatchComponent;
 import ru.pelrorex.modules.match.transfers.di.TransfersComponent;
+import ru.pelrorex.modules.notifications.presentation.activities.MailActivity;
 import ru.pelrorex.modules.notifications.presentation.fragments.AuthNotificationFragment;
 import ru.pelrorex.modules.notifications.presentation.fragments.NotificationContainerFragment;
 import ru.pelrorex.modules.playoff.ui.PlayoffActivity;
@@ -24,6 +25,7 @@ import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
 import ru.pelrorex.modules.tour.di.TourComponent;
 
 public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent {
+    void inject(MailActivity mailActivity);
     void inject(AuthNotificationFragment authNotificationFragment);
     void inject(NotificationContainerFragment notificationContainerFragment);
     void inject(PlayoffActivity playoffActivity);

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.tasks;
 
 import javax.inject.Inject;
+import ru.pelrorex.modules.core.analytics.CrashlyticsAdapter;
 
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 import ru.pelrorex.modules.core.events.BaseEvent;
@@ -15,11 +16,13 @@ public class TaskRunner {
 
     private final ApplicationConfig config;
     private final EventManager eventManager;
+    private final CrashlyticsAdapter crashlytics;
 
     @Inject
-    public TaskRunner(ApplicationConfig config, EventManager eventManager) {
+    public TaskRunner(ApplicationConfig config, EventManager eventManager, CrashlyticsAdapter crashlytics) {
         this.config = config;
         this.eventManager = eventManager;
+        this.crashlytics = crashlytics;
     }
 
     /**
@@ -35,6 +38,7 @@ public class TaskRunner {
                 Timber.e(e, "Task %s failed", task.getClass().getSimpleName());
             } else {
                 Timber.w(e);
+                crashlytics.logException(e);
             }
             if (event != null) event.setError(token, e);
         }

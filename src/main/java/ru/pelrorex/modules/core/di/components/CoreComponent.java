@@ -32,6 +32,7 @@ import ru.pelrorex.modules.core.ui.fragments.UpdateVersionFragment;
 import ru.pelrorex.modules.core.ui.fragments.auth.BanFragment;
 import ru.pelrorex.modules.core.ui.sidebar.SidebarDelegate;
 import ru.pelrorex.modules.core.ui.util.discovery.ListDiscoveryHelper;
+import ru.pelrorex.modules.core.ui.util.gilde.GlideConfiguration;
 import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
@@ -71,6 +72,7 @@ public interface CoreComponent {
     void inject(BanFragment banFragment);
     void inject(SidebarDelegate sidebarDelegate);
     void inject(ListDiscoveryHelper listDiscoveryHelper);
+    void inject(GlideConfiguration glideConfiguration);
     void inject(HostChangeWebView hostChangeWebView);
     void inject(AgeRestrictionTextView ageRestrictionTextView);
     void inject(SizeableEditText sizeableEditText);

@@ -1,0 +1,29 @@
+package ru.pelrorex.modules.notifications.presentation.activities;
+
+import ru.pelrorex.modules.core.api.util.UserAgent;
+import ru.pelrorex.modules.core.config.app.ApplicationConfig;
+import ru.pelrorex.modules.core.ui.util.ImageLoader;
+import ru.pelrorex.modules.core.user.UIPreferences;
+import ru.pelrorex.modules.core.util.UrlOpenResolver;
+
+public final class MailActivity_MembersInjector {
+  public static void injectAppConfig(MailActivity instance, ApplicationConfig appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  public static void injectImageLoader(MailActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectUiPrefs(MailActivity instance, UIPreferences uiPrefs) {
+    instance.uiPrefs = uiPrefs;
+  }
+
+  public static void injectUrlResolver(MailActivity instance, UrlOpenResolver urlResolver) {
+    instance.urlResolver = urlResolver;
+  }
+
+  public static void injectUserAgent(MailActivity instance, UserAgent userAgent) {
+    instance.userAgent = userAgent;
+  }
+}
