@@ -155,7 +155,7 @@ class TransfersFragment : BaseFragment(R.layout.fragment_transfers) {
             .launchIn(viewLifecycleScope)
 
         viewModel.appendState
-            .onEach { this@TransfersFragment.footerAdapter?.setState(it) }
+            .onEach { this@TransfersFragment.footerAdapter?.state = it }
             .launchIn(viewLifecycleScope)
     }
 
