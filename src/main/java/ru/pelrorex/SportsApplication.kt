@@ -215,7 +215,7 @@ class SportsApplication : MultiDexApplication(), InjectorProvider {
                context.packageName,
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures) {
+            for (signature in info.signatures.orEmpty()) {
                 // "SHA" resolves to SHA-1. Base64 flag 0 is DEFAULT, which appends a trailing
                 // newline to the logged value.
                 val md = MessageDigest.getInstance("SHA")

@@ -50,6 +50,13 @@ class AppReviewManager @Inject constructor(
         mark(KEY_REVIEWED_VERSION)
     }
 
+    /**
+     * The app is crashing: no request in this version (written at once, the process ends next).
+     */
+    fun onAppCrashed() {
+        preferences.edit().putInt(KEY_POPUP_VERSION, appVersion).putInt(KEY_COMMENTS_VERSION, appVersion).commit()
+    }
+
     fun onPopupRated(activity: FragmentActivity, rating: Float) =
         rate(activity, rating, PLACE_POPUP, remoteConfig.popupReviewRedirectType)
 
