@@ -35,6 +35,7 @@ import ru.pelrorex.modules.core.ui.util.discovery.ListDiscoveryHelper;
 import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
+import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
 import ru.pelrorex.update.MigrationManager;
 
@@ -74,6 +75,7 @@ public interface CoreComponent {
     void inject(HostChangeWebView hostChangeWebView);
     void inject(AgeRestrictionTextView ageRestrictionTextView);
     void inject(SizeableEditText sizeableEditText);
+    void inject(SizeableTextView sizeableTextView);
     void inject(SharedStoryAppChooseReceiver sharedStoryAppChooseReceiver);
     void inject(MigrationManager migrationManager);
 }

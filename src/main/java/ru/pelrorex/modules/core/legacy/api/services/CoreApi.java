@@ -12,6 +12,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import ru.pelrorex.modules.core.api.model.FeedbackResult;
+import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.api.model.Version;
 
 import rx.Single;
@@ -35,4 +36,11 @@ public interface CoreApi {
     /** The app's latest versions in its store. */
     @GET("/storage/img/configs/apps_last_version/{appId}.ad.json")
     Single<List<Version>> getVersion(@Path("appId") String appId);
+
+    /** A vote up for a document or comment of the given type; the answer is the rating after it. */
+    @POST("/rate/plus")
+    Single<Rate> rateGood(@Query("format") String format, @Query("type") String type, @Query("id") String id);
+
+    @POST("/rate/fuuu")
+    Single<Rate> rateBad(@Query("format") String format, @Query("type") String type, @Query("id") String id);
 }
