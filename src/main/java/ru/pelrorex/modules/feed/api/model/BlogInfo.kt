@@ -7,8 +7,8 @@ package ru.pelrorex.modules.feed.api.model
 data class BlogInfo(
     val id: Long = 0,
     val name: String? = null,
-    val title: String? = null,
-    val subtitle: String? = null,
+    val title: String = "",
+    val subtitle: String = "",
     val postedTime: Long = -1,
     val postCount: Int = 0,
     val userName: String? = null,
