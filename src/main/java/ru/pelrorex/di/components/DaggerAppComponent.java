@@ -3015,9 +3015,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UniteGoogleAdLoader> uniteGoogleAdLoaderProvider;
 
-  private Provider<UniteAdFoxAdLoader> uniteAdFoxAdLoaderProvider;
+  private UniteAdFoxAdLoader_Factory uniteAdFoxAdLoaderProvider;
 
-  private Provider<UniteAdLoader> uniteAdLoaderProvider;
+  private UniteAdLoader_Factory uniteAdLoaderProvider;
 
   private Provider<TransfersApi> provideTransfersApiProvider;
 
@@ -4240,7 +4240,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The set holds one element, the recommender A/B test. RemoteConfig receives this set, and the
     // test reaches back to RemoteConfig through recommenderABRemoteConfigProvider, which is why
     // RemoteConfig needs a placeholder.
-    this.setOfABTestProvider = SetFactory.builder(1, 0).addProvider(provideRecommenderABTestProvider).build();
+    this.setOfABTestProvider = SetFactory.<ABTest>builder(1, 0).addProvider(provideRecommenderABTestProvider).build();
     // SingleCheck caches without locking, unlike the DoubleCheck wrappers around it. If two
     // threads make the first call together, each may build its own FetchIntervalRemoteConfig, so
     // consumers should not rely on getting the same instance.
@@ -4743,7 +4743,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The 11 and 0 are sizing hints: 11 single task providers and no collection contributions.
     // Adding a task means another addProvider call and raising the 11. Each get() builds the set
     // from fresh task instances.
-    this.setOfInitializationTaskOfProvider = SetFactory.builder(11,
+    this.setOfInitializationTaskOfProvider = SetFactory.<InitializationTask<?>>builder(11,
         0).addProvider(remoteConfigInitializationTaskProvider).addProvider(adsInitializationTaskProvider)
         .addProvider(fullscreenInitializationTaskProvider)
         .addProvider(specialTargetingSegmentsInitializationTaskProvider)
@@ -4922,7 +4922,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bindAdFoxAdLoaderFactoryProvider = CoreModule_BindAdFoxAdLoaderFactoryFactory.create(coreModuleParam, this.factoryProvider5);
     // The size hint 2 matches the two entries put. A network added to AdNetwork needs its own put
     // here, and a larger hint. A network with no entry gives null on lookup in the map.
-    MapProviderFactory adLoaderFactoriesMap = MapProviderFactory.builder(2).put(AdNetwork.GOOGLE, this.bindGoogleAdLoaderFactoryProvider).put(AdNetwork.ADFOX, this.bindAdFoxAdLoaderFactoryProvider).build();
+    MapProviderFactory<AdNetwork, UniteAdNetworkLoader.Factory> adLoaderFactoriesMap = MapProviderFactory.<AdNetwork, UniteAdNetworkLoader.Factory>builder(2).put(AdNetwork.GOOGLE, this.bindGoogleAdLoaderFactoryProvider).put(AdNetwork.ADFOX, this.bindAdFoxAdLoaderFactoryProvider).build();
     this.mapOfAdNetworkAndProviderOfUniteAdNetworkLoaderFactoryProvider = adLoaderFactoriesMap;
     // UniteAdLoader gets the whole network map plus adsConfigProvider. snowplowAnalyticsProvider
     // is not set in this method and must be set before it runs.
@@ -5247,7 +5247,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The unseen-amount repository is built inline and also kept in its field. The badge delegate
     // receives unseenNotificationAmountModelProvider twice, directly and through the repository,
     // so both use the same provider object.
-    this.provideBadgeDelegateProvider = DoubleCheck.provider(NotificationsModule_Companion_ProvideBadgeDelegateFactory.create(unseenNotificationAmountGraphqlRepositoryProvider = UnseenNotificationAmountGraphqlRepository_Factory.create(provideApolloClientProvider, unseenNotificationAmountModelProvider), unseenNotificationAmountModelProvider, authManagerProvider, provideContextProvider));
+    this.provideBadgeDelegateProvider = DoubleCheck.provider(NotificationsModule_Companion_ProvideBadgeDelegateFactory.create((Provider) (unseenNotificationAmountGraphqlRepositoryProvider = UnseenNotificationAmountGraphqlRepository_Factory.create(provideApolloClientProvider, unseenNotificationAmountModelProvider)), unseenNotificationAmountModelProvider, authManagerProvider, provideContextProvider));
     this.factoryProvider27 = MatchPushSettingsViewModel_Factory_Impl.create(matchPushSettingsViewModelProvider = MatchPushSettingsViewModel_Factory.create(pushManagerProvider, favoritesManagerProvider));
     // SingleCheck memoizes without locking. Two threads racing on the first get() may each build a
     // NightModeHelper, while later calls return the cached one. The DoubleCheck providers in this
@@ -5304,7 +5304,7 @@ public final class DaggerAppComponent implements AppComponent {
     // delegate each time. The raw casts let repository providers be passed where the factory
     // expects another declared type, so the compiler does not check them; a type mismatch would
     // only show up as a ClassCastException when the delegate is built.
-    this.bindNotificationSubscriptionProvider = DoubleCheck.provider(notificationSubscriptionDelegateProvider = NotificationSubscriptionDelegate_Factory.create(unseenNotificationAmountModelProvider, newNotificationsModelProvider, (Provider) notificationGraphqlSubscriptionRepositoryProvider, (Provider) unreadNotificationAmountGraphqlRepositoryProvider, authManagerProvider));
+    this.bindNotificationSubscriptionProvider = DoubleCheck.provider((Provider) (notificationSubscriptionDelegateProvider = NotificationSubscriptionDelegate_Factory.create(unseenNotificationAmountModelProvider, newNotificationsModelProvider, (Provider) notificationGraphqlSubscriptionRepositoryProvider, (Provider) unreadNotificationAmountGraphqlRepositoryProvider, authManagerProvider)));
     // The asset name is unscoped, but its only consumer here is the DoubleCheck'd config below.
     // The name is therefore computed once, on the first get of that config. Later changes to the
     // application or sport config do not change which asset was read.

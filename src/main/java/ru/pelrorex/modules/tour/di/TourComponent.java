@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.tour.di;
 
+import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourFavoritesSearchFragment;
+import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourPushHelpDialogFragment;
 import ru.pelrorex.modules.tour.ui.activities.TourActivity;
 import ru.pelrorex.modules.tour.ui.activities.TourVideoAuthActivity;
 import ru.pelrorex.modules.tour.ui.fragments.TourAuthFragment;
@@ -12,6 +14,8 @@ import ru.pelrorex.modules.tour.ui.tournament.TourAuthTournamentFragment;
 import ru.pelrorex.modules.tour.ui.tournament.TourPushTournamentFragment;
 
 public interface TourComponent {
+    void inject(TourFavoritesSearchFragment tourFavoritesSearchFragment);
+    void inject(TourPushHelpDialogFragment tourPushHelpDialogFragment);
     void inject(TourActivity tourActivity);
     void inject(TourVideoAuthActivity tourVideoAuthActivity);
     void inject(TourAuthFragment tourAuthFragment);

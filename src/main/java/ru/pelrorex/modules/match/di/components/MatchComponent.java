@@ -1,11 +1,21 @@
 package ru.pelrorex.modules.match.di.components;
 
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment;
+import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
+import ru.pelrorex.modules.match.ui.fragments.team.TeamTableFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment;
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.UberTournamentCalendarFragment;
 import ru.pelrorex.modules.match.ui.views.MatchBettingPromoView;
 
 public interface MatchComponent {
+    void inject(PlayerCareerFragment playerCareerFragment);
+    void inject(PlayerStatFragment playerStatFragment);
+    void inject(TeamLineUpFragment teamLineUpFragment);
+    void inject(TeamTableFragment teamTableFragment);
     void inject(TeamTableHockeyFragment teamTableHockeyFragment);
+    void inject(TournamentGroupStageFragment tournamentGroupStageFragment);
     void inject(UberTournamentCalendarFragment uberTournamentCalendarFragment);
     void inject(MatchBettingPromoView matchBettingPromoView);
 }

@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.match.ui.activities;
 
-
-/** Only the Dagger graph names this class: it holds what the graph hands it. */
-public class TagCustomPagesProvider {
+/** A tag page with pages of its own (by tag id in the graph's map); only the Dagger graph names it. */
+public interface TagCustomPagesProvider {
 }
