@@ -69,7 +69,8 @@ class NotificationBuilder @AssistedInject constructor(
         groupId: String,
         categoryId: Long,
     ): Pair<Notification, Notification> {
-        val group = MATCH_GROUP_PREFIX + eventId
+        val group = matchGroup(eventId)
+        val lines = matchLines.getOrPut(eventId) { java.util.concurrent.CopyOnWriteArrayList() }.apply { add(body) }
         val link = AppLink(AppLinkHost.MATCH, eventId).withCategoryId(categoryId)
         val message = base(title.ifEmpty { appName() }, body, groupId)
             .setGroup(group)
@@ -78,7 +79,7 @@ class NotificationBuilder @AssistedInject constructor(
         val summary = base(title.ifEmpty { appName() }, body, groupId)
             .setGroup(group)
             .setGroupSummary(true)
-            .setStyle(NotificationCompat.InboxStyle().addLine(body).setSummaryText(title))
+            .setStyle(NotificationCompat.InboxStyle().also { style -> lines.forEach { style.addLine(it) } }.setSummaryText(title))
             .setContentIntent(openIntent(link, groupId, eventId.toInt()))
             .build()
         return Pair(message, summary)
@@ -131,6 +132,17 @@ class NotificationBuilder @AssistedInject constructor(
     companion object {
         const val CHANNEL_ID = "default"
         private const val MATCH_GROUP_PREFIX = "match_"
+
+        /** The push lines of each match, listed in its summary until the match is opened. */
+        private val matchLines = java.util.concurrent.ConcurrentHashMap<Long, MutableList<String>>()
+
+        /** The notification group of a match's pushes. */
+        @JvmStatic
+        fun matchGroup(eventId: Long): String = MATCH_GROUP_PREFIX + eventId
+
+        /** Drops the kept lines of the match; returns how many there were. */
+        @JvmStatic
+        fun clearMatchLines(eventId: Long): Int = matchLines.remove(eventId)?.size ?: 0
         private const val APP_LINK_ACTIVITY = "ru.pelrorex.modules.core.ui.activities.AppLinkActivity"
     }
 }

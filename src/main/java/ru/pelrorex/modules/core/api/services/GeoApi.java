@@ -1,6 +1,13 @@
 package ru.pelrorex.modules.core.api.services;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
 
-/** Only the Dagger graph names this interface: it holds what the graph hands it. */
+/**
+ * The geo lookup: the country the server places the device's address in.
+ */
 public interface GeoApi {
+
+    @GET("/stat/export/iphone/geo.json")
+    Single<UserApi.GeoResponse> getGeo();
 }

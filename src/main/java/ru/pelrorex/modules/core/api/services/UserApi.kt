@@ -44,6 +44,13 @@ interface UserApi {
         @SerializedName("error") val error: String? = null
     )
 
+    /** Follows (subscribe 1) or leaves (0) a blog; the answer is the state the server now has. */
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/blog_subscription.json")
+    suspend fun setBlogSubscription(@Field("blog_id") blogId: Long, @Field("subscribe") subscribe: Int): BlogSubscription
+
+    class BlogSubscription(@SerializedName("subscribed") val subscribed: Boolean = false)
+
     /**
      * The country the server places the device's address in.
      */

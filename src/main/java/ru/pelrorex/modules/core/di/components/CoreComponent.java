@@ -19,6 +19,7 @@ import ru.pelrorex.modules.core.ui.activities.FeedbackActivity;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity;
+import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment;
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity;
 import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
@@ -36,6 +37,7 @@ import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
 import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
+import ru.pelrorex.modules.core.util.SocialAuthorizer;
 import ru.pelrorex.update.MigrationManager;
 
 public interface CoreComponent {
@@ -58,6 +60,7 @@ public interface CoreComponent {
     void inject(MainActivity mainActivity);
     void inject(Splash2Activity splash2Activity);
     void inject(UrlImageActivity urlImageActivity);
+    void inject(SignUpFragment signUpFragment);
     void inject(BuySubscriptionActivity buySubscriptionActivity);
     void inject(UrlVideoActivity urlVideoActivity);
     void inject(AppReviewDialog appReviewDialog);
@@ -75,5 +78,6 @@ public interface CoreComponent {
     void inject(AgeRestrictionTextView ageRestrictionTextView);
     void inject(SizeableEditText sizeableEditText);
     void inject(SharedStoryAppChooseReceiver sharedStoryAppChooseReceiver);
+    void inject(SocialAuthorizer socialAuthorizer);
     void inject(MigrationManager migrationManager);
 }
