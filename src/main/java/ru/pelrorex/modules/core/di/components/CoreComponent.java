@@ -18,9 +18,8 @@ import ru.pelrorex.modules.core.ui.activities.DebugDependenciesActivity;
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
-import ru.pelrorex.modules.core.ui.activities.TourTeamsActivity;
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity;
-import ru.pelrorex.modules.core.ui.activities.WebPageActivity;
+import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment;
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity;
 import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
@@ -40,6 +39,7 @@ import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
+import ru.pelrorex.modules.core.util.SocialAuthorizer;
 import ru.pelrorex.update.MigrationManager;
 
 public interface CoreComponent {
@@ -61,9 +61,8 @@ public interface CoreComponent {
     void inject(FeedbackActivity feedbackActivity);
     void inject(MainActivity mainActivity);
     void inject(Splash2Activity splash2Activity);
-    void inject(TourTeamsActivity tourTeamsActivity);
     void inject(UrlImageActivity urlImageActivity);
-    void inject(WebPageActivity webPageActivity);
+    void inject(SignUpFragment signUpFragment);
     void inject(BuySubscriptionActivity buySubscriptionActivity);
     void inject(UrlVideoActivity urlVideoActivity);
     void inject(AppReviewDialog appReviewDialog);
@@ -83,5 +82,6 @@ public interface CoreComponent {
     void inject(SizeableEditText sizeableEditText);
     void inject(SizeableTextView sizeableTextView);
     void inject(SharedStoryAppChooseReceiver sharedStoryAppChooseReceiver);
+    void inject(SocialAuthorizer socialAuthorizer);
     void inject(MigrationManager migrationManager);
 }
