@@ -12,11 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
 
 /**
- * Binding for one comments tab: the list under pull-to-refresh, and the empty/error view.
+ * Binding for one comments tab: the list under pull-to-refresh, the loading shimmer and the
+ * empty/error view.
  */
 public final class FragmentCommentsBinding implements ViewBinding {
   @NonNull
@@ -26,15 +29,19 @@ public final class FragmentCommentsBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
+  public final ShimmerFrameLayout progress;
+
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final ZeroDataView zeroData;
 
   private FragmentCommentsBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ZeroDataView zeroData) {
+      @NonNull ShimmerFrameLayout progress, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ZeroDataView zeroData) {
     this.rootView = rootView;
     this.list = list;
+    this.progress = progress;
     this.swipeRefresh = swipeRefresh;
     this.zeroData = zeroData;
   }
@@ -70,6 +77,12 @@ public final class FragmentCommentsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress;
+      ShimmerFrameLayout progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
@@ -82,7 +95,7 @@ public final class FragmentCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCommentsBinding((FrameLayout) rootView, list, swipeRefresh, zeroData);
+      return new FragmentCommentsBinding((FrameLayout) rootView, list, progress, swipeRefresh, zeroData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -358,7 +358,7 @@ class CommentsViewModel @AssistedInject constructor(
 			}
 			// The request item is gone, so the ad is discarded.
 			if (indexToInsert < 0) return@launch
-			list[indexToInsert] = resultAdItem
+			list[indexToInsert] = resultAdItem as Item
 			_listEvents.sendChangeEvent(indexToInsert)
 		}
 	}

@@ -166,7 +166,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
             .launchIn(viewLifecycleScope)
 
         viewModel.scrollToParentEvents
-            .onEach { position -> binding.list.smoothScrollToPosition(position) }
+            .onEach { (position) -> binding.list.smoothScrollToPosition(position) }
             .launchIn(viewLifecycleScope)
     }
 

@@ -134,7 +134,7 @@ class ProfileFeedFragment : BaseFragment(R.layout.fragment_profile_feed) {
             addDelegate(ProfileFeedShowAllItem.VIEW_TYPE, ProfileFeedShowAllAdapterDelegate(::onShowAllClick))
             addDelegate(ProfileFeedCommentItem.VIEW_TYPE, ProfileFeedCommentAdapterDelegate(imageLoader, ::onCommentClick, ::onCommentDocumentClick))
             addDelegate(BlogpostsAdapterDelegate.VIEW_TYPE, BlogpostsAdapterDelegate(::onFeedItemTap, ::loadBlogImages, true))
-            addDelegate(ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(uiPrefs, ::onFeedItemTap, ::loadArticleImages))
+            addDelegate(ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(uiPrefs, ::loadArticleImages, ::onFeedItemTap))
     })
 
     private fun render(state: UiState) {
@@ -208,7 +208,7 @@ class ProfileFeedFragment : BaseFragment(R.layout.fragment_profile_feed) {
 
         appLinkHandler.handleAppLink(AppLink(link, "").apply {
             // blogWebName may be null. In that case the key is stored with a null value.
-            params.putString("blog_name", commentWithDocument.document?.blogWebName)
+            params.putString("blog_name", commentWithDocument.document?.blogAlias)
         })
     }
 
@@ -217,11 +217,11 @@ class ProfileFeedFragment : BaseFragment(R.layout.fragment_profile_feed) {
         contentNavigator.openSingle(router, feedItem)
     }
 
-    private fun loadBlogImages(imageUrl: String?, target: ImageView) {
+    private fun loadBlogImages(imageUrl: String, target: ImageView) {
         imageLoader.loadAndScaleFullWidth(imageUrl, target, requireContext())
     }
 
-    private fun loadArticleImages(imageUrl: String?, target: ImageView) {
+    private fun loadArticleImages(imageUrl: String, target: ImageView) {
         imageLoader.load(imageUrl, R.drawable.img_placeholder, target)
     }
 

@@ -171,8 +171,8 @@ class ProfileFeedSectionFragment : BaseFragment(R.layout.fragment_profile_list) 
                 this@ProfileFeedSectionFragment::onCommentDocumentClick
             ))
             addDelegate(BlogpostsAdapterDelegate.VIEW_TYPE, BlogpostsAdapterDelegate(
-                this@ProfileFeedSectionFragment::loadBlogImages,
                 this@ProfileFeedSectionFragment::onFeedItemTap,
+                this@ProfileFeedSectionFragment::loadBlogImages,
                 true
             ))
             addDelegate(ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(

@@ -170,7 +170,7 @@ class ProfileInfoFragment : BaseFragment(R.layout.fragment_profile_list) {
         // from those automatic types, or addDelegate rejects the clash.
         return AsyncListDifferDelegationAdapter(
             ProfileInfoDiffUtilCallback(),
-            AdapterDelegatesManager<Item>(
+            AdapterDelegatesManager<List<Item>>(
                 ProfileInfoHeaderAdapterDelegate(
                     imageLoader = imageLoader
                 ),

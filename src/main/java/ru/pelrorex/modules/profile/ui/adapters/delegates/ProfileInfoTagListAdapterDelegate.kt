@@ -103,7 +103,7 @@ internal fun ProfileInfoTagListAdapterDelegate(
 
             binding.list.adapter = adapter
 
-            if (tagListDelegateAdapter.items.isNotEmpty()) {
+            if (!tagListDelegateAdapter.items.isNullOrEmpty()) {
                 // Hold off drawing until the restored tags have been laid out
                 binding.root.viewTreeObserver.addOnPreDrawListener(
                     object : ViewTreeObserver.OnPreDrawListener {
