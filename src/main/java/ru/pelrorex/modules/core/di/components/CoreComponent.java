@@ -32,9 +32,11 @@ import ru.pelrorex.modules.core.ui.fragments.UpdateVersionFragment;
 import ru.pelrorex.modules.core.ui.fragments.auth.BanFragment;
 import ru.pelrorex.modules.core.ui.sidebar.SidebarDelegate;
 import ru.pelrorex.modules.core.ui.util.discovery.ListDiscoveryHelper;
+import ru.pelrorex.modules.core.ui.util.gilde.GlideConfiguration;
 import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
+import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
 import ru.pelrorex.update.MigrationManager;
 
@@ -71,9 +73,11 @@ public interface CoreComponent {
     void inject(BanFragment banFragment);
     void inject(SidebarDelegate sidebarDelegate);
     void inject(ListDiscoveryHelper listDiscoveryHelper);
+    void inject(GlideConfiguration glideConfiguration);
     void inject(HostChangeWebView hostChangeWebView);
     void inject(AgeRestrictionTextView ageRestrictionTextView);
     void inject(SizeableEditText sizeableEditText);
+    void inject(SizeableTextView sizeableTextView);
     void inject(SharedStoryAppChooseReceiver sharedStoryAppChooseReceiver);
     void inject(MigrationManager migrationManager);
 }
