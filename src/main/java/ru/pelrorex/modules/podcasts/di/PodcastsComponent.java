@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.podcasts.di;
 
+import ru.pelrorex.modules.podcasts.ui.fragments.PodcastsListFragment;
 
 public interface PodcastsComponent {
+    void inject(PodcastsListFragment podcastsListFragment);
 }

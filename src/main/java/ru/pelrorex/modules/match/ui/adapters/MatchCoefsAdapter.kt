@@ -5,10 +5,10 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import ru.pelrorex.modules.core.ui.items.Item
 
 /** The odds tab's list: header, one row per bookmaker, footer; each new list is shown whole. */
-class MatchCoefsAdapter(delegatesManager: AdapterDelegatesManager<MutableList<Item>>) :
-    ListDelegationAdapter<MutableList<Item>>(delegatesManager) {
+class MatchCoefsAdapter(delegatesManager: AdapterDelegatesManager<List<Item>>) :
+    ListDelegationAdapter<List<Item>>(delegatesManager) {
 
-    override fun setItems(items: MutableList<Item>?) {
+    override fun setItems(items: List<Item>?) {
         super.setItems(items)
         notifyDataSetChanged()
     }

@@ -107,7 +107,7 @@ class MatchCoefsFragment : BaseMatchFragment() {
     }
 
     private fun initAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        val delegatesManager = AdapterDelegatesManager<MutableList<Item>>()
+        val delegatesManager = AdapterDelegatesManager<List<Item>>()
         delegatesManager
             .addDelegate(MatchCoefsHeaderDelegateAdapter.VIEW_TYPE, MatchCoefsHeaderDelegateAdapter(imageLoader, onUrlTap))
             .addDelegate(MatchCoefsItemDelegateAdapter.VIEW_TYPE, MatchCoefsItemDelegateAdapter(imageLoader, onUrlTap))
@@ -119,7 +119,7 @@ class MatchCoefsFragment : BaseMatchFragment() {
 
     override fun executeRequest(refresh: Boolean) = loadMatch()
 
-    override fun updateMatch() {
+    fun updateMatch() {
         // With no coefs, the previous list is set again and the refresh spinner still stops.
         if (coefs.isNotEmpty()) {
             coefList.run {

@@ -168,7 +168,6 @@ public abstract class BaseMatchFragment extends ZeroDataFragment implements Subs
         return callback == null ? categoryId : callback.getCategoryId();
     }
 
-    @Nullable
     public MatchOnline getMatch() {
         return callback == null ? null : callback.getMatch();
     }

@@ -16,14 +16,14 @@ import ru.pelrorex.modules.match.ui.items.match.MatchCoefsHeaderItem
 class MatchCoefsHeaderDelegateAdapter(
     private val imageLoader: ImageLoader,
     private val onUrlTap: (Item, Any) -> Unit,
-) : AdapterDelegate<MutableList<Item>>() {
+) : AdapterDelegate<List<Item>>() {
 
-    override fun isForViewType(items: MutableList<Item>, position: Int) = items[position] is MatchCoefsHeaderItem
+    override fun isForViewType(items: List<Item>, position: Int) = items[position] is MatchCoefsHeaderItem
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_match_coefs_header, parent, false))
 
-    override fun onBindViewHolder(items: MutableList<Item>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<Item>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as Holder).bind(items[position] as MatchCoefsHeaderItem)
     }
 

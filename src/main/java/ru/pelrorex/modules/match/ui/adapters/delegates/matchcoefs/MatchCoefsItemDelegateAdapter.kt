@@ -20,14 +20,14 @@ import ru.pelrorex.modules.match.ui.items.match.BookmakerItem
 class MatchCoefsItemDelegateAdapter(
     private val imageLoader: ImageLoader,
     private val onUrlTap: (Item, Any) -> Unit,
-) : AdapterDelegate<MutableList<Item>>() {
+) : AdapterDelegate<List<Item>>() {
 
-    override fun isForViewType(items: MutableList<Item>, position: Int) = items[position] is BookmakerItem
+    override fun isForViewType(items: List<Item>, position: Int) = items[position] is BookmakerItem
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_match_coefs, parent, false))
 
-    override fun onBindViewHolder(items: MutableList<Item>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: List<Item>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as Holder).bind(items[position] as BookmakerItem)
     }
 
