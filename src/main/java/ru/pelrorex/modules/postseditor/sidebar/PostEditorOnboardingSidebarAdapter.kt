@@ -61,6 +61,8 @@ class PostEditorOnboardingSidebarAdapter(
         close()
     }
 
+    override fun getPositionById(id: Long) = 0
+
     override fun onSidebarItemChosenById(id: Long): Boolean {
         // Every id maps to the single item at position 0.
         return onSidebarItemChosen(0)
@@ -81,7 +83,7 @@ class PostEditorOnboardingSidebarAdapter(
         onDrawerItemClick: Drawer.OnDrawerItemClickListener
     ): AbstractDrawerItem<*, *>? {
         // The configured id is set so that clicks can come back through onSidebarItemChosenById.
-        return super.getItem(context, position, onDrawerItemClick)?.withIdentifier(sidebarItemConfig.id)
+        return super.getItem(context, position, onDrawerItemClick)?.apply { withIdentifier(sidebarItemConfig.id) }
     }
 
     abstract class Factory : ISidebarItemAdapterFactory {

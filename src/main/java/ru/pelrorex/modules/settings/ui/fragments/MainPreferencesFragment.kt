@@ -134,7 +134,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
         setupNightModePreference(nightModeAutoPreference)
 
         // Removes the dividers between preferences in the list.
-        dividerHeight = 0
+        setDividerHeight(0)
     }
 
     override fun onResume() {

@@ -62,7 +62,7 @@ class BookmakerBonusFragment : BaseFragment(R.layout.fragment_bookmaker_bonus) {
 
         // The item is ignored; only the url reaches appLinkHandler.
         override fun onUrlTap(): (Item, String) -> Unit = { _, url ->
-            appLinkHandler.handle(url)
+            appLinkHandler.handleAppLink(url, url)
         }
 
         override fun loadImageLogo(url: String, imageView: ImageView) {
