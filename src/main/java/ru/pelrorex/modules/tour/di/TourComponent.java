@@ -1,8 +1,10 @@
 package ru.pelrorex.modules.tour.di;
 
+import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourFavoritesSearchFragment;
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourHelloFragment;
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourNewAuthFragment;
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourNewPushFragment;
+import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourPushHelpDialogFragment;
 import ru.pelrorex.modules.tour.ui.activities.TourActivity;
 import ru.pelrorex.modules.tour.ui.activities.TourVideoAuthActivity;
 import ru.pelrorex.modules.tour.ui.fragments.TourAuthFragment;
@@ -15,9 +17,11 @@ import ru.pelrorex.modules.tour.ui.tournament.TourAuthTournamentFragment;
 import ru.pelrorex.modules.tour.ui.tournament.TourPushTournamentFragment;
 
 public interface TourComponent {
+    void inject(TourFavoritesSearchFragment tourFavoritesSearchFragment);
     void inject(TourHelloFragment tourHelloFragment);
     void inject(TourNewAuthFragment tourNewAuthFragment);
     void inject(TourNewPushFragment tourNewPushFragment);
+    void inject(TourPushHelpDialogFragment tourPushHelpDialogFragment);
     void inject(TourActivity tourActivity);
     void inject(TourVideoAuthActivity tourVideoAuthActivity);
     void inject(TourAuthFragment tourAuthFragment);
