@@ -2,6 +2,7 @@ package ru.pelrorex.modules.settings.di;
 
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity;
 import ru.pelrorex.modules.settings.ui.fragments.OurAppsFragment;
+import ru.pelrorex.modules.settings.ui.fragments.PushSettingsFragment;
 import ru.pelrorex.modules.settings.ui.fragments.UiPreferencesFragment;
 import ru.pelrorex.modules.settings.ui.fragments.push.MatchPushPreferencesPageBaseFragment;
 import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizeBasePreviewFragment;
@@ -10,6 +11,7 @@ import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizePreferencesFra
 public interface SettingsComponent {
     void inject(MainPreferencesActivity mainPreferencesActivity);
     void inject(OurAppsFragment ourAppsFragment);
+    void inject(PushSettingsFragment pushSettingsFragment);
     void inject(UiPreferencesFragment uiPreferencesFragment);
     void inject(MatchPushPreferencesPageBaseFragment matchPushPreferencesPageBaseFragment);
     void inject(FontSizeBasePreviewFragment fontSizeBasePreviewFragment);

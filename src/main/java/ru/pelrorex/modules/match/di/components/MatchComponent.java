@@ -6,6 +6,7 @@ import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment;
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.UberTournamentCalendarFragment;
 import ru.pelrorex.modules.match.ui.views.MatchBettingPromoView;
 
@@ -16,6 +17,7 @@ public interface MatchComponent {
     void inject(TeamTableFragment teamTableFragment);
     void inject(TeamTableHockeyFragment teamTableHockeyFragment);
     void inject(TournamentGroupStageFragment tournamentGroupStageFragment);
+    void inject(TournamentStatFragment tournamentStatFragment);
     void inject(UberTournamentCalendarFragment uberTournamentCalendarFragment);
     void inject(MatchBettingPromoView matchBettingPromoView);
 }
