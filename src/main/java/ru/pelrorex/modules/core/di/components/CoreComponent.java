@@ -21,6 +21,7 @@ import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.TourTeamsActivity;
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity;
 import ru.pelrorex.modules.core.ui.activities.WebPageActivity;
+import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment;
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity;
 import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
@@ -40,6 +41,7 @@ import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
+import ru.pelrorex.modules.core.util.SocialAuthorizer;
 import ru.pelrorex.update.MigrationManager;
 
 public interface CoreComponent {
@@ -64,6 +66,7 @@ public interface CoreComponent {
     void inject(TourTeamsActivity tourTeamsActivity);
     void inject(UrlImageActivity urlImageActivity);
     void inject(WebPageActivity webPageActivity);
+    void inject(SignUpFragment signUpFragment);
     void inject(BuySubscriptionActivity buySubscriptionActivity);
     void inject(UrlVideoActivity urlVideoActivity);
     void inject(AppReviewDialog appReviewDialog);
@@ -83,5 +86,6 @@ public interface CoreComponent {
     void inject(SizeableEditText sizeableEditText);
     void inject(SizeableTextView sizeableTextView);
     void inject(SharedStoryAppChooseReceiver sharedStoryAppChooseReceiver);
+    void inject(SocialAuthorizer socialAuthorizer);
     void inject(MigrationManager migrationManager);
 }
