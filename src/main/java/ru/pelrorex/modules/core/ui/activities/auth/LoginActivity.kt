@@ -2,15 +2,30 @@ package ru.pelrorex.modules.core.ui.activities.auth
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 
 /**
- * The sign-in screen; [getIntent] opens it, [EXTRA_FROM] names the place that sent the user.
+ * The sign-in screen: hosts the sign-up/sign-in form; [EXTRA_FROM] names the screen that sent the
+ * user here (for analytics).
  */
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : ToolbarActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_toolbar)
+        setTitle(R.string.sidebar_login)
+        if (savedInstanceState == null) {
+            val from = intent.getStringExtra(EXTRA_FROM).orEmpty()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, SignUpFragment.newInstance(from))
+                .commit()
+        }
+    }
 
     companion object {
-        const val EXTRA_FROM = "extra_from"
+        private const val EXTRA_FROM = "extra_from"
 
         @JvmStatic
         fun getIntent(context: Context, from: String): Intent =
