@@ -46,4 +46,8 @@ public class NativeAd {
             return drawable;
         }
     }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
 }
