@@ -1,18 +1,34 @@
 package ru.pelrorex.modules.statuses.api.services;
 
+import java.util.List;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import ru.pelrorex.modules.statuses.api.model.Status;
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsChangesResult;
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsList;
 import rx.Observable;
 
 /**
- * The statuses API: the users someone follows, and following or unfollowing a user.
+ * The statuses API: one status, a list of statuses, the users someone follows, and following or
+ * unfollowing a user.
  */
 public interface StatusApi {
+
+    @GET("/stat/export/iphone/status.json")
+    Observable<Status> getStatus(@Query("id") long id);
+
+    /**
+     * A page of a list: type is StatusType.value; tagId and sportId 0 for none; the page starts
+     * after lastStatusId (0 for the first page) at offset.
+     */
+    @GET("/stat/export/iphone/statuses.json")
+    Observable<List<Status>> getStatuses(@Query("type") String type, @Query("tag_id") long tagId,
+            @Query("sport_id") long sportId, @Query("offset") int offset,
+            @Query("last_id") long lastStatusId, @Query("count") int count);
 
     @GET("/stat/export/iphone/status_friends.json")
     Observable<StatusFriendsList> getFriendsList(@Query("user_id") long userId);
