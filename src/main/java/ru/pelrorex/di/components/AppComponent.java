@@ -21,13 +21,14 @@ import ru.pelrorex.modules.playoff.ui.activities.MatchSeriesActivity;
 import ru.pelrorex.modules.playoff.ui.fragments.PlayoffFragment;
 import ru.pelrorex.modules.playoff.ui.fragments.PlayoffStageFragment;
 import ru.pelrorex.modules.podcasts.di.PodcastsComponent;
+import ru.pelrorex.modules.postseditor.di.PostsEditorComponent;
 import ru.pelrorex.modules.profile.di.ProfileComponent;
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity;
 import ru.pelrorex.modules.settings.di.SettingsComponent;
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
 import ru.pelrorex.modules.tour.di.TourComponent;
 
-public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent {
+public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent, PostsEditorComponent {
     void inject(CalendarFragment calendarFragment);
     void inject(MailActivity mailActivity);
     void inject(AuthNotificationFragment authNotificationFragment);

@@ -1,6 +1,9 @@
 package ru.pelrorex.modules.settings.di;
 
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity;
+import ru.pelrorex.modules.settings.ui.fragments.CategoriesPushSettingsFragment;
+import ru.pelrorex.modules.settings.ui.fragments.ChooseCategoriesFragment;
+import ru.pelrorex.modules.settings.ui.fragments.MainPreferencesFragment;
 import ru.pelrorex.modules.settings.ui.fragments.OurAppsFragment;
 import ru.pelrorex.modules.settings.ui.fragments.UiPreferencesFragment;
 import ru.pelrorex.modules.settings.ui.fragments.push.MatchPushPreferencesPageBaseFragment;
@@ -9,6 +12,9 @@ import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizePreferencesFra
 
 public interface SettingsComponent {
     void inject(MainPreferencesActivity mainPreferencesActivity);
+    void inject(CategoriesPushSettingsFragment categoriesPushSettingsFragment);
+    void inject(ChooseCategoriesFragment chooseCategoriesFragment);
+    void inject(MainPreferencesFragment mainPreferencesFragment);
     void inject(OurAppsFragment ourAppsFragment);
     void inject(UiPreferencesFragment uiPreferencesFragment);
     void inject(MatchPushPreferencesPageBaseFragment matchPushPreferencesPageBaseFragment);

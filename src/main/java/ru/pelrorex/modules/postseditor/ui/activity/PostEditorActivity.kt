@@ -58,7 +58,7 @@ class PostEditorActivity : WebPageActivity() {
     override fun initViews() {
         // The app's cookies are copied into the WebView's store so the page loads in the same
         // session.
-        CookieHelper.copyCookiesToWebCookieManager(cookieManager, android.webkit.CookieManager.getInstance(), url)
+        CookieHelper.copyCookiesToWebCookieManager(cookieManager, android.webkit.CookieManager.getInstance(), getUrl())
     }
 
     override fun setupUserAgent(userAgent: UserAgent) {

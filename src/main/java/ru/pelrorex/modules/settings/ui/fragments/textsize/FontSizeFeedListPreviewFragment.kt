@@ -73,7 +73,7 @@ class FontSizeFeedListPreviewFragment : FontSizeBasePreviewFragment(R.layout.fra
             .addDelegate(
                 ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(
                     uiPrefs = uiPrefs,
-                    imageLoadCallback = { url, imageView ->
+                    loadImage = { url, imageView ->
                         Glide.clear(imageView)
                         imageLoader.load(url, R.drawable.img_placeholder, imageView)
                     }
