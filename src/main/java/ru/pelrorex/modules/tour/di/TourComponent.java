@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.tour.di;
 
+import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity;
+import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourFavoritesFragment;
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourFavoritesSearchFragment;
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourHelloFragment;
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourNewAuthFragment;
@@ -15,8 +17,11 @@ import ru.pelrorex.modules.tour.ui.fragments.dialogs.TourVersionDialogFragment;
 import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament;
 import ru.pelrorex.modules.tour.ui.tournament.TourAuthTournamentFragment;
 import ru.pelrorex.modules.tour.ui.tournament.TourPushTournamentFragment;
+import ru.pelrorex.modules.tour.ui.tournament.TourTeamsFragment;
 
 public interface TourComponent {
+    void inject(NewTourActivity newTourActivity);
+    void inject(TourFavoritesFragment tourFavoritesFragment);
     void inject(TourFavoritesSearchFragment tourFavoritesSearchFragment);
     void inject(TourHelloFragment tourHelloFragment);
     void inject(TourNewAuthFragment tourNewAuthFragment);
@@ -32,4 +37,5 @@ public interface TourComponent {
     void inject(TourActivityTournament tourActivityTournament);
     void inject(TourAuthTournamentFragment tourAuthTournamentFragment);
     void inject(TourPushTournamentFragment tourPushTournamentFragment);
+    void inject(TourTeamsFragment tourTeamsFragment);
 }

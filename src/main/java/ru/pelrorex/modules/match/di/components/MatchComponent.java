@@ -1,8 +1,11 @@
 package ru.pelrorex.modules.match.di.components;
 
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity;
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
+import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment;
@@ -10,9 +13,12 @@ import ru.pelrorex.modules.match.ui.fragments.tournament.UberTournamentCalendarF
 import ru.pelrorex.modules.match.ui.views.MatchBettingPromoView;
 
 public interface MatchComponent {
+    void inject(TagDetailsActivity tagDetailsActivity);
+    void inject(MatchCoefsFragment matchCoefsFragment);
     void inject(PlayerCareerFragment playerCareerFragment);
     void inject(PlayerStatFragment playerStatFragment);
     void inject(TeamLineUpFragment teamLineUpFragment);
+    void inject(TeamStatsFragment teamStatsFragment);
     void inject(TeamTableFragment teamTableFragment);
     void inject(TeamTableHockeyFragment teamTableHockeyFragment);
     void inject(TournamentGroupStageFragment tournamentGroupStageFragment);

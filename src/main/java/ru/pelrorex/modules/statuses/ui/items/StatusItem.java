@@ -331,7 +331,7 @@ public class StatusItem extends Item implements RateInfoPanel.RateInfoItem {
     }
 
     @Override
-    protected boolean canEqual(Object o) {
+    public boolean canEqual(Object o) {
         return o instanceof StatusItem;
     }
 

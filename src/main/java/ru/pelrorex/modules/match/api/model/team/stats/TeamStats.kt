@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.match.api.model.team.stats
 
+import ru.pelrorex.modules.core.api.model.Flag
+
 /**
  * A team's stats in one tournament season: the team's totals and one row per player.
  */
@@ -31,6 +33,7 @@ class TeamStats(
         val cleanSheets: Int = 0,
         val points: Float = 0f,
         val fouls: Int = 0,
-        val rebounds: Int = 0
+        val rebounds: Int = 0,
+        val flags: List<Flag>? = null
     )
 }
