@@ -1,0 +1,9 @@
+package ru.pelrorex.modules.postseditor.ui.fragments;
+
+import ru.pelrorex.modules.core.analytics.Analytics;
+
+public final class NewPostOptionsBottomSheetDialog_MembersInjector {
+  public static void injectAnalytics(NewPostOptionsBottomSheetDialog instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}
