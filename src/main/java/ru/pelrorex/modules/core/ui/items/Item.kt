@@ -16,6 +16,12 @@ open class Item(open val id: Long = 0) {
         get() = 0
 
     /**
+     * Values a list attaches to the row by name (e.g. the text-online note it belongs to, an ad's
+     * analytics name); not part of equality, but of the lists' content checks.
+     */
+    val extras: MutableMap<String, Any?> = LinkedHashMap()
+
+    /**
      * Whether other may equal this item; subclasses that widen or narrow equality override it.
      */
     open fun canEqual(o: Any?): Boolean = o != null && o.javaClass == javaClass

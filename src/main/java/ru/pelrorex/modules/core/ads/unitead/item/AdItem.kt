@@ -8,8 +8,6 @@ import ru.pelrorex.modules.core.ui.items.Item
  */
 abstract class AdItem : Item() {
 
-    private val extras = LinkedHashMap<String, Any?>()
-
     fun getExtra(key: String): Any? = extras[key]
 
     fun putExtra(key: String, value: Any?) {
