@@ -18,7 +18,7 @@ class NightModeHelper @Inject constructor(
     private val appContext: Context,
     appPreferences: AppPreferences
 ) {
-    private var nightThemeAutoEnabled: Boolean by appPreferences.adapter.preferences.boolean(DARK_MODE_KEY, true)
+    private var nightThemeAutoEnabled: Boolean by appPreferences.adapter.preferences.boolean(DARK_MODE_KEY, false)
     private var nightThemeEnabled: Boolean by appPreferences.adapter.preferences.boolean(DARK_THEME_KEY, false)
 
     /**
