@@ -3,8 +3,10 @@ package ru.pelrorex.modules.storage;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
 
+import ru.pelrorex.modules.storage.model.IndexVideoGalleryCache_Table;
 import ru.pelrorex.modules.storage.model.SectionButtonCache_Table;
 import ru.pelrorex.modules.storage.model.SectionTitleCache_Table;
+import ru.pelrorex.modules.storage.model.TrendCache_Table;
 import ru.pelrorex.modules.storage.model.categories.CategoryPushSubscription_Table;
 import ru.pelrorex.modules.storage.model.categories.Category_Table;
 import ru.pelrorex.modules.storage.model.categories.FavouriteCategory_Table;
@@ -15,6 +17,7 @@ import ru.pelrorex.modules.storage.model.match.ChatEventUserVote_Table;
 import ru.pelrorex.modules.storage.model.match.FavoriteSyncOperation_Table;
 import ru.pelrorex.modules.storage.model.match.Favorite_Table;
 import ru.pelrorex.modules.storage.model.match.MatchCache_Table;
+import ru.pelrorex.modules.storage.model.match.MatchesBlockCache_Table;
 import ru.pelrorex.modules.storage.model.match.MvpVotes_Table;
 import ru.pelrorex.modules.storage.model.match.VideoLike_Table;
 import ru.pelrorex.modules.storage.model.notifications.NotificationsCache_Table;
@@ -68,6 +71,7 @@ public final class SportsDatabase_Database extends DatabaseDefinition {
 		addModelAdapter(new Favorite_Table(this), holder);
 		addModelAdapter(new FavoriteSyncOperation_Table(this), holder);
 		addModelAdapter(new MatchCache_Table(this), holder);
+		addModelAdapter(new MatchesBlockCache_Table(this), holder);
 		addModelAdapter(new MvpVotes_Table(this), holder);
 		addModelAdapter(new VideoLike_Table(this), holder);
 		addModelAdapter(new NotificationsCache_Table(this), holder);
@@ -77,6 +81,8 @@ public final class SportsDatabase_Database extends DatabaseDefinition {
 		addModelAdapter(new PollVariantCache_Table(this), holder);
 		addModelAdapter(new SectionButtonCache_Table(this), holder);
 		addModelAdapter(new SectionTitleCache_Table(this), holder);
+		addModelAdapter(new TrendCache_Table(this), holder);
+		addModelAdapter(new IndexVideoGalleryCache_Table(this), holder);
 		addModelAdapter(new StatusCache_Table(this), holder);
 		addModelAdapter(new StatusFriend_Table(this), holder);
 		addModelAdapter(new Tournament_Table(this), holder);

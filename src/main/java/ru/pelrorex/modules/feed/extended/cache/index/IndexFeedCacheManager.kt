@@ -298,8 +298,8 @@ class IndexFeedCacheManager @Inject constructor(
       for (i in 0 until count) {
         // Slot i takes the cached title and/or button whose stored position equals i. Those
         // positions are indices in the list passed to cache(), so each lands back where it was.
-        val sectionTitle = CollectionUtils.binarySeacrh(sectionTitles, i, null) { it.positionInList }
-        val sectionButton = CollectionUtils.binarySeacrh(sectionButtons, i, null) { it.positionInList }
+        val sectionTitle = CollectionUtils.binarySeacrh<SectionTitleCache>(sectionTitles, i, null) { it.positionInList }
+        val sectionButton = CollectionUtils.binarySeacrh<SectionButtonCache>(sectionButtons, i, null) { it.positionInList }
 
         if (sectionTitle != null) {
           finalList.add(SectionTitle(sectionTitle))
