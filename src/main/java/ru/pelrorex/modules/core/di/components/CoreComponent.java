@@ -18,7 +18,10 @@ import ru.pelrorex.modules.core.ui.activities.DebugDependenciesActivity;
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.core.ui.activities.TourTeamsActivity;
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity;
+import ru.pelrorex.modules.core.ui.activities.WebPageActivity;
+import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment;
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity;
 import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog;
@@ -36,7 +39,9 @@ import ru.pelrorex.modules.core.ui.util.gilde.GlideConfiguration;
 import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableEditText;
+import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 import ru.pelrorex.modules.core.util.SharedStoryAppChooseReceiver;
+import ru.pelrorex.modules.core.util.SocialAuthorizer;
 import ru.pelrorex.update.MigrationManager;
 
 public interface CoreComponent {
@@ -58,7 +63,10 @@ public interface CoreComponent {
     void inject(FeedbackActivity feedbackActivity);
     void inject(MainActivity mainActivity);
     void inject(Splash2Activity splash2Activity);
+    void inject(TourTeamsActivity tourTeamsActivity);
     void inject(UrlImageActivity urlImageActivity);
+    void inject(WebPageActivity webPageActivity);
+    void inject(SignUpFragment signUpFragment);
     void inject(BuySubscriptionActivity buySubscriptionActivity);
     void inject(UrlVideoActivity urlVideoActivity);
     void inject(AppReviewDialog appReviewDialog);
@@ -76,6 +84,8 @@ public interface CoreComponent {
     void inject(HostChangeWebView hostChangeWebView);
     void inject(AgeRestrictionTextView ageRestrictionTextView);
     void inject(SizeableEditText sizeableEditText);
+    void inject(SizeableTextView sizeableTextView);
     void inject(SharedStoryAppChooseReceiver sharedStoryAppChooseReceiver);
+    void inject(SocialAuthorizer socialAuthorizer);
     void inject(MigrationManager migrationManager);
 }
