@@ -3,8 +3,10 @@ package ru.pelrorex.modules.comments.ui.adapters
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
+import android.graphics.Bitmap
 import android.text.Spannable
 import android.view.LayoutInflater
+import com.bumptech.glide.load.Transformation
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
@@ -258,7 +260,7 @@ class CommentAdapterDelegate(
                     body.movementMethod = null
                 }
 
-                val transformations: Array<BlurTransformation>? = if (item.isBlocked) {
+                val transformations: Array<Transformation<Bitmap>>? = if (item.isBlocked) {
                     arrayOf(CommentsViewUtils.getBlurTransformation(itemView.context))
                 } else {
                     null

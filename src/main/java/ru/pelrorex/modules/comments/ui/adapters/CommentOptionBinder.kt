@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.comments.ui.adapters
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.Transformation
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -33,11 +34,11 @@ private class CommentOptionBinder(
             // showing a remote avatar.
             image.clearColorFilter()
             val transformations = when {
-                holder.item.blurImage -> arrayOf(
+                holder.item.blurImage -> arrayOf<Transformation<Bitmap>>(
                     CommentsViewUtils.getBlurTransformation(holder.itemView.context),
                     CircleTransformation(holder.itemView.context)
                 )
-                else -> arrayOf(CircleTransformation(holder.itemView.context))
+                else -> arrayOf<Transformation<Bitmap>>(CircleTransformation(holder.itemView.context))
             }
             // The callback passes the loaded bitmap back together with the item it was loaded for.
             imageLoader.load(
