@@ -1,0 +1,9 @@
+package ru.pelrorex.modules.statuses.ui.fragments;
+
+import ru.pelrorex.modules.statuses.sources.StatusesSource;
+
+public final class RightNowFragment_MembersInjector {
+  public static void injectStatusesSource(RightNowFragment instance, StatusesSource statusesSource) {
+    instance.statusesSource = statusesSource;
+  }
+}
