@@ -168,7 +168,7 @@ class ProfileTagsPagingSource @AssistedInject constructor(
         return ProfileInfoTagItem(
             favorite.objectId,
             favorite.tagId,
-            TagType.byId(favorite.type),
+            TagType.byId(favorite.type) ?: TagType.OTHER,
             favorite.categoryId,
             favorite.name ?: "",
             favorite.imageUrl,
