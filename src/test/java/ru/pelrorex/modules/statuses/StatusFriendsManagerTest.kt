@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.statuses.api.model.Status
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsChangesResult
+import ru.pelrorex.modules.statuses.api.model.StatusRepostResult
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsList
 import ru.pelrorex.modules.statuses.api.services.StatusApi
 import ru.pelrorex.modules.statuses.cache.StatusFriendsManager
@@ -36,6 +37,7 @@ class StatusFriendsManagerTest {
         }
         override fun subscribeToUser(userId: Long) = Observable.just(StatusFriendsChangesResult(userId != 13L, null))
         override fun unsubscribeFromUser(userId: Long) = Observable.just(StatusFriendsChangesResult(true, null))
+        override fun repostStatus(statusId: Long): Observable<StatusRepostResult> = Observable.error(UnsupportedOperationException())
         override fun getStatus(id: Long): Observable<Status> = Observable.error(UnsupportedOperationException())
         override fun getStatuses(type: String, tagId: Long, sportId: Long, offset: Int, lastStatusId: Long, count: Int):
             Observable<List<Status>> = Observable.error(UnsupportedOperationException())

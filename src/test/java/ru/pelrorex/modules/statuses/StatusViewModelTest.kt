@@ -36,6 +36,7 @@ import ru.pelrorex.modules.core.util.appreview.AppReviewNavigator
 import ru.pelrorex.modules.core.util.appreview.AppReviewTracker
 import ru.pelrorex.modules.statuses.api.model.Status
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsChangesResult
+import ru.pelrorex.modules.statuses.api.model.StatusRepostResult
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsList
 import ru.pelrorex.modules.statuses.api.services.StatusApi
 import ru.pelrorex.modules.statuses.api.util.StatusLoadingState
@@ -59,6 +60,7 @@ class StatusViewModelTest {
     private var offline = false
 
     private val api = object : StatusApi {
+        override fun repostStatus(statusId: Long): Observable<StatusRepostResult> = Observable.error(UnsupportedOperationException())
         override fun getStatus(id: Long): Observable<Status> = when {
             offline -> Observable.error(java.io.IOException("offline"))
             id == 42L -> Observable.just(Status().apply {

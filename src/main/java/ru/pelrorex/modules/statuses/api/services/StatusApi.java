@@ -10,11 +10,12 @@ import retrofit2.http.Query;
 import ru.pelrorex.modules.statuses.api.model.Status;
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsChangesResult;
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsList;
+import ru.pelrorex.modules.statuses.api.model.StatusRepostResult;
 import rx.Observable;
 
 /**
- * The statuses API: one status, a list of statuses, the users someone follows, and following or
- * unfollowing a user.
+ * The statuses API: one status, a list of statuses, reposting a status, the users someone follows,
+ * and following or unfollowing a user.
  */
 public interface StatusApi {
 
@@ -29,6 +30,10 @@ public interface StatusApi {
     Observable<List<Status>> getStatuses(@Query("type") String type, @Query("tag_id") long tagId,
             @Query("sport_id") long sportId, @Query("offset") int offset,
             @Query("last_id") long lastStatusId, @Query("count") int count);
+
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/status_repost.json")
+    Observable<StatusRepostResult> repostStatus(@Field("status_id") long statusId);
 
     @GET("/stat/export/iphone/status_friends.json")
     Observable<StatusFriendsList> getFriendsList(@Query("user_id") long userId);
