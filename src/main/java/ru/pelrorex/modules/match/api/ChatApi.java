@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.match.api;
+
+/** The match module's Chat API as the Dagger graph provides it; only the graph names it. */
+public interface ChatApi {
+}
