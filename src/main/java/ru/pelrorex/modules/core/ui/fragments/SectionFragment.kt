@@ -1,12 +1,14 @@
 package ru.pelrorex.modules.core.ui.fragments
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
+import com.google.android.material.tabs.TabLayout
 
 import javax.inject.Inject
 
@@ -40,7 +42,7 @@ abstract class SectionFragment : BaseFragment(), CanBeSection {
         categoriesManager.getBlocking(categoryId)
     }
 
-    protected abstract fun onInflateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    protected abstract fun onInflateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +82,18 @@ abstract class SectionFragment : BaseFragment(), CanBeSection {
             CATEGORY_ID_INTENT_PARAM to categoryId,
             IS_SECTION_INTENT_PARAM to section
         )
+    }
+
+    /**
+     * The section's tabs fill the width in landscape; in portrait they scroll, as they may not fit.
+     */
+    protected fun redrawTabs(tabs: TabLayout, orientation: Int) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            tabs.tabMode = TabLayout.MODE_FIXED
+            tabs.tabGravity = TabLayout.GRAVITY_FILL
+        } else {
+            tabs.tabMode = TabLayout.MODE_SCROLLABLE
+        }
     }
 
     override fun inject(injector: Injector) {

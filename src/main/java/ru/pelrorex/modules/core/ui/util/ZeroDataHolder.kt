@@ -53,6 +53,11 @@ class ZeroDataHolder(private val container: ViewGroup) {
         action.isVisible = true
     }
 
+    fun setAction(value: String?) {
+        action.text = value
+        action.isVisible = !value.isNullOrEmpty()
+    }
+
     /**
      * Clears text and listener together so a hidden action keeps no stale callback.
      */

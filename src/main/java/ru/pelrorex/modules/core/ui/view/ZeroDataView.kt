@@ -40,4 +40,22 @@ class ZeroDataView @JvmOverloads constructor(
         holder.setAction(resId)
         holder.setActionCallback(callback)
     }
+
+    fun setAction(@StringRes resId: Int) = holder.setAction(resId)
+
+    fun setAction(value: String?) = holder.setAction(value)
+
+    fun clearAction() = holder.clearAction()
+
+    /** What the action button does; it stays set when the button's text changes. */
+    var callback: (() -> Unit)? = null
+        set(value) {
+            field = value
+            holder.setActionCallback { field?.invoke() }
+        }
+
+    @JvmName("setCallbackFunction")
+    fun setCallback(callback: () -> Unit) {
+        this.callback = callback
+    }
 }

@@ -8,6 +8,7 @@ import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment;
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.UberTournamentCalendarFragment;
@@ -22,6 +23,7 @@ public interface MatchComponent {
     void inject(TeamStatsFragment teamStatsFragment);
     void inject(TeamTableFragment teamTableFragment);
     void inject(TeamTableHockeyFragment teamTableHockeyFragment);
+    void inject(TournamentFeedFragment tournamentFeedFragment);
     void inject(TournamentGroupStageFragment tournamentGroupStageFragment);
     void inject(TournamentStatFragment tournamentStatFragment);
     void inject(UberTournamentCalendarFragment uberTournamentCalendarFragment);
