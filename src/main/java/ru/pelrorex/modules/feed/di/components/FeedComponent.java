@@ -1,9 +1,17 @@
 package ru.pelrorex.modules.feed.di.components;
 
 import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
+import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment;
+import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment;
+import ru.pelrorex.modules.feed.ui.fragments.NewsFragment;
+import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
 
 public interface FeedComponent {
     void inject(BookmarksSource bookmarksSource);
+    void inject(ArticlesFragment articlesFragment);
+    void inject(ArticlesListFragment articlesListFragment);
+    void inject(NewsFragment newsFragment);
+    void inject(NewsListFragment newsListFragment);
     void inject(TagFeedFragment tagFeedFragment);
 }
