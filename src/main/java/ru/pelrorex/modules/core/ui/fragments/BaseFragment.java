@@ -189,6 +189,13 @@ public class BaseFragment extends Fragment {
         return sidebarSubject.filter(open -> !open).first();
     }
 
+    /**
+     * Holds each item back until the sidebar is (or already was) closed.
+     */
+    protected <T> Observable.Transformer<T, T> waitSidebarClose() {
+        return observable -> observable.delay(item -> getSidebarCloseObservable());
+    }
+
     public void showProgressDialog() {
         showProgressDialog(0, R.string.loading, false);
     }

@@ -24,6 +24,11 @@ class ZeroDataHolder(private val container: ViewGroup) {
         image.isVisible = true
     }
 
+    fun clearImage() {
+        image.setImageDrawable(null)
+        image.isVisible = false
+    }
+
     fun setTitle(@StringRes resId: Int) {
         title.setText(resId)
         title.isVisible = true

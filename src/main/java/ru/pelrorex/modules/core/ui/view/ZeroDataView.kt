@@ -28,6 +28,8 @@ class ZeroDataView @JvmOverloads constructor(
 
     fun setImage(@DrawableRes resId: Int) = holder.setImage(resId)
 
+    fun clearImage() = holder.clearImage()
+
     fun setTitle(@StringRes resId: Int) = holder.setTitle(resId)
 
     fun setTitle(value: String?) = holder.setTitle(value)

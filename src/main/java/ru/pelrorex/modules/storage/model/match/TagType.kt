@@ -21,3 +21,6 @@ enum class TagType(val id: Int, val value: String) {
 
 /** The Favorite.type codes of these tag types. */
 fun Array<TagType>.toFavouriteTypes(): List<Int> = map { Favorite.fromTagType(it) }
+
+/** The Favorite.type code of this tag type. */
+fun TagType.toFavoriteType(): Int = Favorite.fromTagType(this)
