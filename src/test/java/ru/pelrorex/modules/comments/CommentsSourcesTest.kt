@@ -5,9 +5,10 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -78,12 +79,10 @@ class CommentsSourcesTest {
     @Test
     fun moreRowLoadsTheRestOfItsThreadAboveItselfAndGoes() = runBlocking {
         list.addAll((source.load(null, 2) as CoPaginator.Result.Data).items)
-        val events = mutableListOf<ListEvent>()
-        val collector = source.listEvents.onEach { events += it }.launchIn(CoroutineScope(Dispatchers.Unconfined))
-
         source.onPagingItemClick(list[3] as CommentPagingItem)
         scope.coroutineContext[Job]!!.children.toList().forEach { it.join() }
-        collector.cancel()
+        // The events wait in the source's buffer until read.
+        val events = withTimeout(5_000) { source.listEvents.take(3).toList() }
 
         assertEquals(listOf("1:ONE", "11:TWO", "12:TWO", "13:TWO", "2:ONE"), list.map(::describe))
         assertEquals(
