@@ -1,0 +1,30 @@
+package ru.pelrorex.modules.feed.cache.news
+
+import javax.inject.Inject
+import ru.pelrorex.modules.core.api.datasource.params.ItemParams
+import ru.pelrorex.modules.core.api.datasource.params.list.OffsetListParams
+import ru.pelrorex.modules.core.api.datasource.params.source.EmptySourceParams
+import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.feed.api.FeedApi
+import ru.pelrorex.modules.feed.api.model.Feed
+import ru.pelrorex.modules.feed.cache.core.FeedDataSource
+
+/**
+ * One news item opened by its id (from a list, a push or an app link); it serves no lists.
+ */
+class NewsSingleSource @Inject constructor(
+    private val api: FeedApi,
+    injector: Injector
+) : FeedDataSource<EmptySourceParams, OffsetListParams>(injector) {
+
+    override var isMultiPage = false
+
+    override fun getCacheKey(sourceParams: EmptySourceParams): String = "news_single_cache"
+
+    override suspend fun loadList(params: EmptySourceParams, listParams: OffsetListParams): List<Feed> {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun loadItem(params: EmptySourceParams, itemParams: ItemParams): Feed = api.getFeedContent(DocType.NEWS.typeName, itemParams.id)
+}
