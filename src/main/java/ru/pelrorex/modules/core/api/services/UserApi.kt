@@ -10,11 +10,23 @@ import retrofit2.http.POST
 
 import ru.pelrorex.modules.core.api.model.user.SignUpResult
 import ru.pelrorex.modules.core.api.model.user.SocialLoginData
+import ru.pelrorex.modules.core.auth.LoginData
 
 /**
- * Account endpoints: sign-up, password restore and sign-in with Google.
+ * Account endpoints: sign-in by e-mail, sign-up, password restore and sign-in with Google.
  */
 interface UserApi {
+
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/login.json")
+    fun login(@Field("login") login: String, @Field("password") password: String): rx.Observable<LoginResponse>
+
+    /** "status" is true with the user in "result"; otherwise "error" holds the code and its text. */
+    class LoginResponse(
+        @SerializedName("status") val status: Boolean = false,
+        @SerializedName("result") val result: LoginData? = null,
+        @SerializedName("error") val error: SocialLoginData.Error? = null
+    )
 
     @FormUrlEncoded
     @POST("/stat/export/iphone/login_gp.json")

@@ -88,5 +88,10 @@ class ContainerActivity : ToolbarActivity() {
         fun start(context: Context, @StringRes titleRes: Int, fragment: Fragment) {
             context.startActivity(createIntent(context, titleRes, fragment))
         }
+
+        @JvmStatic
+        fun start(context: Context, title: String?, fragment: Fragment) {
+            context.startActivity(createIntent(context, title, fragment))
+        }
     }
 }
