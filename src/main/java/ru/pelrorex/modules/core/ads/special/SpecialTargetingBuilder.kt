@@ -20,6 +20,8 @@ class SpecialTargetingBuilder(initial: Map<String, List<String>> = emptyMap()) {
 
     fun withSportName(sportName: String?) = put(KEY_SPORT, sportName)
 
+    fun withBlogWebname(blogWebname: String?) = put(KEY_BLOG, blogWebname)
+
     /**
      * The tags (ids or names) of what the screen shows.
      */
@@ -64,6 +66,7 @@ class SpecialTargetingBuilder(initial: Map<String, List<String>> = emptyMap()) {
         const val KEY_PAGE_ID = "page_id"
         const val KEY_SPORT = "sport"
         const val KEY_TAGS = "tags"
+        const val KEY_BLOG = "blog"
         const val KEY_APP_VERSION = "app_version"
         const val KEY_AUTH = "auth"
         const val KEY_USER_GROUP = "user_group"

@@ -5,6 +5,7 @@ import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment;
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment;
+import ru.pelrorex.modules.feed.ui.fragments.PostsListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
 
 public interface FeedComponent {
@@ -13,5 +14,6 @@ public interface FeedComponent {
     void inject(ArticlesListFragment articlesListFragment);
     void inject(NewsFragment newsFragment);
     void inject(NewsListFragment newsListFragment);
+    void inject(PostsListFragment postsListFragment);
     void inject(TagFeedFragment tagFeedFragment);
 }

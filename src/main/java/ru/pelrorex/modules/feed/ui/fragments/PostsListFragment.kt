@@ -276,7 +276,7 @@ public class PostsListFragment : BaseFragment() {
         }
     }
 
-    override fun buildSpecialTargeting(): SpecialTargeting {
+    fun buildSpecialTargeting(): SpecialTargeting {
         val sportName = SpecialTargetingHelper.getSportName(category)
 
         val blogName = (sourceParams as? PostsBlogSourceParams)?.blogName
