@@ -3,6 +3,7 @@ package ru.pelrorex.modules.feed.di.components;
 import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment;
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment;
+import ru.pelrorex.modules.feed.ui.fragments.BlogFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.PostsListFragment;
@@ -12,6 +13,7 @@ public interface FeedComponent {
     void inject(BookmarksSource bookmarksSource);
     void inject(ArticlesFragment articlesFragment);
     void inject(ArticlesListFragment articlesListFragment);
+    void inject(BlogFragment blogFragment);
     void inject(NewsFragment newsFragment);
     void inject(NewsListFragment newsListFragment);
     void inject(PostsListFragment postsListFragment);
