@@ -12,6 +12,6 @@ class PostEditorNavigatorImpl @Inject
 
     // The blog opens as a BlogFragment hosted in ContainerActivity, looked up by its web name.
     override fun openBlog(activity: Activity, blogWebName: String) =
-        activity.run { startActivity(ContainerActivity.createIntent(this, BlogFragment.newInstance(blogWebName))) }
+        activity.run { startActivity(ContainerActivity.createIntent(this, BlogFragment.newInstance(blogWebName, 0))) }
 
 }
