@@ -10,6 +10,7 @@ import ru.pelrorex.modules.core.util.HostChangeHelper;
 import ru.pelrorex.modules.feed.di.components.FeedComponent;
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
 import ru.pelrorex.modules.match.di.components.MatchComponent;
+import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import ru.pelrorex.modules.match.transfers.di.TransfersComponent;
 import ru.pelrorex.modules.notifications.presentation.activities.MailActivity;
 import ru.pelrorex.modules.notifications.presentation.fragments.AuthNotificationFragment;
@@ -31,7 +32,7 @@ import ru.pelrorex.modules.settings.di.SettingsComponent;
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
 import ru.pelrorex.modules.tour.di.TourComponent;
 
-public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent, PostsEditorComponent {
+public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent, LegacyMatchComponent, PostsEditorComponent {
     void inject(CalendarFragment calendarFragment);
     void inject(MailActivity mailActivity);
     void inject(AuthNotificationFragment authNotificationFragment);

@@ -1,6 +1,9 @@
 package ru.pelrorex.modules.match.di.components;
 
+import ru.pelrorex.modules.match.ui.activities.ChatActivity;
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity;
+import ru.pelrorex.modules.match.ui.bottomsheet.MatchOnlineBottomSheetDialog;
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment;
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment;
@@ -12,10 +15,14 @@ import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.UberTournamentCalendarFragment;
+import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel;
 import ru.pelrorex.modules.match.ui.views.MatchBettingPromoView;
 
 public interface MatchComponent {
+    void inject(ChatActivity chatActivity);
     void inject(TagDetailsActivity tagDetailsActivity);
+    void inject(MatchOnlineBottomSheetDialog matchOnlineBottomSheetDialog);
+    void inject(MatchChatFragment matchChatFragment);
     void inject(MatchCoefsFragment matchCoefsFragment);
     void inject(PlayerCareerFragment playerCareerFragment);
     void inject(PlayerStatFragment playerStatFragment);
@@ -27,5 +34,6 @@ public interface MatchComponent {
     void inject(TournamentGroupStageFragment tournamentGroupStageFragment);
     void inject(TournamentStatFragment tournamentStatFragment);
     void inject(UberTournamentCalendarFragment uberTournamentCalendarFragment);
+    void inject(BookmakerViewModel bookmakerViewModel);
     void inject(MatchBettingPromoView matchBettingPromoView);
 }

@@ -7,8 +7,12 @@ import javax.inject.Inject;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState;
 import ru.pelrorex.modules.match.legacy.api.model.MvpPlayer;
 
 /**
@@ -29,6 +33,26 @@ public class MatchApi {
         return execute(service.getMvpPlayers(matchId));
     }
 
+    /** What has happened in the match so far: live messages and the winner votes. */
+    public MatchOnlineState getMatchOnlineState(long matchId) throws IOException {
+        return execute(service.getMatchOnlineState(matchId));
+    }
+
+    /** Sends the user's winner vote and returns the match's votes after it. */
+    public MatchOnlineState voteForTeam(long matchId, int teamId) throws IOException {
+        return execute(service.voteForTeam(matchId, teamId));
+    }
+
+    /** The live messages of the match that carry a video, each with its video's address. */
+    public VideoMessage[] getLiveVideos(long matchId) throws IOException {
+        return execute(service.getLiveVideos(matchId));
+    }
+
+    public static class VideoMessage {
+        public String messageId;
+        public String url;
+    }
+
     private static <T> T execute(Call<T> call) throws IOException {
         Response<T> response = call.execute();
         if (!response.isSuccessful()) {
@@ -40,5 +64,15 @@ public class MatchApi {
     interface Service {
         @GET("/stat/export/iphone/match_mvp_players.json")
         Call<MvpPlayer[]> getMvpPlayers(@Query("match_id") long matchId);
+
+        @GET("/stat/export/iphone/match_online_state.json")
+        Call<MatchOnlineState> getMatchOnlineState(@Query("match_id") long matchId);
+
+        @FormUrlEncoded
+        @POST("/stat/export/iphone/match_vote.json")
+        Call<MatchOnlineState> voteForTeam(@Field("match_id") long matchId, @Field("team_id") int teamId);
+
+        @GET("/stat/export/iphone/match_live_videos.json")
+        Call<VideoMessage[]> getLiveVideos(@Query("match_id") long matchId);
     }
 }

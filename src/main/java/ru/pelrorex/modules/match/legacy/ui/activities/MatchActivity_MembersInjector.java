@@ -16,7 +16,7 @@ import ru.pelrorex.modules.match.repository.MatchRepository;
 /**
  * Sets MatchActivity fields directly, so those fields must stay non-private.
  */
-public final class MatchActivity_MembersInjector implements MembersInjector<MatchActivity> {
+public final class MatchActivity_MembersInjector {
 
     public static void injectAppPrefs(MatchActivity instance, AppPreferences appPrefs) {
         instance.appPrefs=appPrefs;

@@ -248,12 +248,12 @@ class MatchOnlineFragment : BaseMatchFragment() {
         matchState = event.value
         viewAdapter!!.scatter(match, matchState)
         if (showAd.get()) {
-            if (funcConfig.getMatchBettingInContentBookmakerIds().isNotEmpty() &&
+            if (funcConfig.matchBettingInContentBookmakerIds.isNotEmpty() &&
                 showAd.areBettingAdsAllowed()
             ) {
                 // The promobet item needs all of these: the onboarding is still pending,
                 // coefficients exist, and the match has not ended.
-                if (promobetOnboarding.isNeedToShowInMatch && coefs.isNotEmpty()) {
+                if (promobetOnboarding.isNeedToShowInMatch() && coefs.isNotEmpty()) {
                     if (match != null && !match.isEnded) {
                         viewAdapter?.addPromobetItem()
                     }

@@ -31,6 +31,6 @@ class SimpleTagDetailsRenderer(
     override fun getPageFragments(info: Any): Array<Fragment> {
         // info must be a TagInfo; any other type throws ClassCastException.
         val tagInfo = info as TagInfo
-        return arrayOf(TagFeedFragment.newInstance(tagInfo.tagId, false, null, 0, null, Screens.getTagScreen(tagInfo.tagId), true))
+        return arrayOf(TagFeedFragment.newInstance(tagInfo.tagId, Screens.getTagScreen(tagInfo.tagId), true))
     }
 }

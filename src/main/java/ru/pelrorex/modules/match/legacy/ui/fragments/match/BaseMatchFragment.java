@@ -21,6 +21,7 @@ import ru.pelrorex.modules.core.user.SessionManager;
 import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.model.ChatType;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
+import ru.pelrorex.modules.match.legacy.ui.delegates.ChatDelegate;
 import ru.pelrorex.modules.match.legacy.ui.fragments.base.ZeroDataFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.dialogs.VideoAlertDialogFragment;
 import rx.subjects.BehaviorSubject;
@@ -47,6 +48,7 @@ public abstract class BaseMatchFragment extends ZeroDataFragment implements Subs
         BehaviorSubject<Boolean> getMatchOnlineSubject();
         void shareMatchFinished();
         void shareGoal(String scorerName);
+        ChatDelegate getChatDelegate();
     }
 
     /** The session in which the video warning was last shown: once per session. */
@@ -58,6 +60,13 @@ public abstract class BaseMatchFragment extends ZeroDataFragment implements Subs
     protected long categoryId;
 
     private MatchActivityCallback callback;
+
+    public BaseMatchFragment() {
+    }
+
+    protected BaseMatchFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
 
     /**
      * The tag under which the page keeps this tab's fragment: the one FragmentPagerAdapter gives

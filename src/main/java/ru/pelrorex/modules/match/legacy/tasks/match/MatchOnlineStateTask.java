@@ -1,0 +1,40 @@
+package ru.pelrorex.modules.match.legacy.tasks.match;
+
+import javax.inject.Inject;
+
+import ru.pelrorex.modules.core.events.BaseEvent;
+import ru.pelrorex.modules.core.tasks.TaskBase;
+import ru.pelrorex.modules.core.tasks.TaskContext;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState;
+import ru.pelrorex.modules.match.legacy.api.services.MatchApi;
+
+/** Loads what has happened in a match so far for the online tab. */
+public class MatchOnlineStateTask extends TaskBase<MatchOnlineState> {
+    private final MatchApi api;
+    private long matchId;
+
+    @Inject
+    public MatchOnlineStateTask(MatchApi api) {
+        this.api = api;
+    }
+
+    public MatchOnlineStateTask withParams(MatchOnline match) {
+        this.matchId = match.getId();
+        return this;
+    }
+
+    @Override
+    protected Event buildEvent() {
+        return new Event();
+    }
+
+    @Override
+    public MatchOnlineState run(TaskContext ctx) throws Exception {
+        MatchOnlineState state = api.getMatchOnlineState(matchId);
+        return state != null ? state : new MatchOnlineState();
+    }
+
+    public static class Event extends BaseEvent<MatchOnlineState> {
+    }
+}

@@ -1,0 +1,13 @@
+package ru.pelrorex.modules.match.legacy.ui.activities;
+
+import ru.pelrorex.modules.core.di.Injector;
+import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
+
+/** The MVP pick screen; only the Dagger graph names it, its content is not in the tree. */
+public class PickMvpActivity extends MvpActivityBase {
+
+    @Override
+    protected void inject(Injector injector) {
+        ((LegacyMatchComponent) injector.component()).inject(this);
+    }
+}

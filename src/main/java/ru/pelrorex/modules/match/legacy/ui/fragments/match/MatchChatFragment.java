@@ -1,0 +1,27 @@
+package ru.pelrorex.modules.match.legacy.ui.fragments.match;
+
+import ru.pelrorex.modules.match.R;
+import ru.pelrorex.modules.match.legacy.analytics.Screens;
+
+/** The match page's legacy chat tab (tab id 5); only the page names it, its content is not in the tree. */
+public class MatchChatFragment extends BaseMatchFragment {
+
+    public MatchChatFragment() {
+        super(R.layout.fragment_refreshable_list);
+    }
+
+    @Override
+    public int getTabId() {
+        return 5;
+    }
+
+    @Override
+    public String getScreenName() {
+        return Screens.withId("match/%d/chat", getMatchId());
+    }
+
+    @Override
+    public void executeRequest(boolean refresh) {
+        onLoadingFinished();
+    }
+}
