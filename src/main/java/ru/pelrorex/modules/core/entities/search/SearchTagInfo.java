@@ -1,7 +1,6 @@
 package ru.pelrorex.modules.core.entities.search;
 
 import ru.pelrorex.modules.core.api.model.TagSearchResult;
-import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.modules.storage.model.match.TagType;
 
 /**
@@ -85,16 +84,5 @@ public class SearchTagInfo {
 
     public void setQuery(String query) {
         this.query = query;
-    }
-
-    public Favorite toFavorite() {
-        Favorite favorite = new Favorite();
-        favorite.setType(Favorite.Companion.fromTagType(tagType));
-        favorite.setTagId(tagId);
-        favorite.setObjectId(objectId);
-        favorite.setCategoryId(categoryId);
-        favorite.setName(tagName);
-        favorite.setImageUrl(logoUrl);
-        return favorite;
     }
 }
