@@ -4,6 +4,7 @@ import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment;
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.BlogFragment;
+import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.PostsListFragment;
@@ -14,6 +15,7 @@ public interface FeedComponent {
     void inject(ArticlesFragment articlesFragment);
     void inject(ArticlesListFragment articlesListFragment);
     void inject(BlogFragment blogFragment);
+    void inject(BlogsFragment blogsFragment);
     void inject(NewsFragment newsFragment);
     void inject(NewsListFragment newsListFragment);
     void inject(PostsListFragment postsListFragment);
