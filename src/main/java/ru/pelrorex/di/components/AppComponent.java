@@ -1,6 +1,7 @@
 package ru.pelrorex.di.components;
 
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent;
+import ru.pelrorex.modules.comments.di.components.CommentsComponent;
 import ru.pelrorex.modules.common.ui.fragments.CalendarFragment;
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
@@ -31,7 +32,7 @@ import ru.pelrorex.modules.settings.di.SettingsComponent;
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
 import ru.pelrorex.modules.tour.di.TourComponent;
 
-public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent, PostsEditorComponent {
+public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent, CommentsComponent, PostsEditorComponent {
     void inject(CalendarFragment calendarFragment);
     void inject(MailActivity mailActivity);
     void inject(AuthNotificationFragment authNotificationFragment);

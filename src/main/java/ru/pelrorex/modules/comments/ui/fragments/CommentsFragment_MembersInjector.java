@@ -2,6 +2,8 @@ package ru.pelrorex.modules.comments.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.comments.ui.adapters.CommentsAdapter;
 import ru.pelrorex.modules.comments.viewmodel.CommentInteractionViewModel;
 import ru.pelrorex.modules.comments.viewmodel.CommentsViewModel;
@@ -12,6 +14,33 @@ import ru.pelrorex.modules.core.user.UIPreferences;
  * the fragment's fields. The fragment must not read them before injection.
  */
 public final class CommentsFragment_MembersInjector implements MembersInjector<CommentsFragment> {
+  private final Provider<CommentsViewModel.Factory> commentsViewModelFactoryProvider;
+
+  private final Provider<CommentInteractionViewModel.Factory> commentInteractionViewModelFactoryProvider;
+
+  private final Provider<CommentsAdapter.Factory> commentsAdapterFactoryProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  public CommentsFragment_MembersInjector(Provider<CommentsViewModel.Factory> commentsViewModelFactoryProvider, Provider<CommentInteractionViewModel.Factory> commentInteractionViewModelFactoryProvider, Provider<CommentsAdapter.Factory> commentsAdapterFactoryProvider, Provider<UIPreferences> uiPrefsProvider) {
+    this.commentsViewModelFactoryProvider = commentsViewModelFactoryProvider;
+    this.commentInteractionViewModelFactoryProvider = commentInteractionViewModelFactoryProvider;
+    this.commentsAdapterFactoryProvider = commentsAdapterFactoryProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+  }
+
+  public static MembersInjector<CommentsFragment> create(Provider<CommentsViewModel.Factory> commentsViewModelFactoryProvider, Provider<CommentInteractionViewModel.Factory> commentInteractionViewModelFactoryProvider, Provider<CommentsAdapter.Factory> commentsAdapterFactoryProvider, Provider<UIPreferences> uiPrefsProvider) {
+    return new CommentsFragment_MembersInjector(commentsViewModelFactoryProvider, commentInteractionViewModelFactoryProvider, commentsAdapterFactoryProvider, uiPrefsProvider);
+  }
+
+  @Override
+  public void injectMembers(CommentsFragment instance) {
+    injectCommentsViewModelFactory(instance, commentsViewModelFactoryProvider.get());
+    injectCommentInteractionViewModelFactory(instance, commentInteractionViewModelFactoryProvider.get());
+    injectCommentsAdapterFactory(instance, commentsAdapterFactoryProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+  }
+
   public static void injectCommentsViewModelFactory(CommentsFragment instance,
       CommentsViewModel.Factory commentsViewModelFactory) {
     instance.commentsViewModelFactory = commentsViewModelFactory;

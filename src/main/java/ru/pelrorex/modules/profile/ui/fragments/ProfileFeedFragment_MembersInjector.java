@@ -2,6 +2,8 @@ package ru.pelrorex.modules.profile.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.config.MainRouter;
 import ru.pelrorex.modules.core.runners.content.ContentNavigator;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
@@ -14,6 +16,37 @@ import ru.pelrorex.modules.profile.ui.viewmodels.ProfileFeedViewModel;
  * them.
  */
 public final class ProfileFeedFragment_MembersInjector implements MembersInjector<ProfileFeedFragment> {
+  private final Provider<ProfileFeedViewModel.Factory> viewModelFactoryProvider;
+
+  private final Provider<ContentNavigator> contentNavigatorProvider;
+
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  public ProfileFeedFragment_MembersInjector(Provider<ProfileFeedViewModel.Factory> viewModelFactoryProvider, Provider<ContentNavigator> contentNavigatorProvider, Provider<MainRouter> routerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<UIPreferences> uiPrefsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.contentNavigatorProvider = contentNavigatorProvider;
+    this.routerProvider = routerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+  }
+
+  public static MembersInjector<ProfileFeedFragment> create(Provider<ProfileFeedViewModel.Factory> viewModelFactoryProvider, Provider<ContentNavigator> contentNavigatorProvider, Provider<MainRouter> routerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<UIPreferences> uiPrefsProvider) {
+    return new ProfileFeedFragment_MembersInjector(viewModelFactoryProvider, contentNavigatorProvider, routerProvider, imageLoaderProvider, uiPrefsProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileFeedFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectContentNavigator(instance, contentNavigatorProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+  }
+
   public static void injectViewModelFactory(ProfileFeedFragment instance,
       ProfileFeedViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
