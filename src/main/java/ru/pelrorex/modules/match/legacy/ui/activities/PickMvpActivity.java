@@ -1,10 +1,18 @@
 package ru.pelrorex.modules.match.legacy.ui.activities;
 
+import ru.pelrorex.modules.core.di.Injector;
+import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import ru.pelrorex.modules.match.legacy.tasks.mvp.MvpVoteTask;
 
-/** Only the Dagger graph names this class: it holds what the graph hands it. */
+/** The MVP pick screen; only the Dagger graph names it, its content is not in the tree. */
 public class PickMvpActivity extends MvpActivityBase {
-  @Inject public Provider<MvpVoteTask> voteTasks;
+    @Inject public Provider<MvpVoteTask> voteTasks;
+
+
+    @Override
+    protected void inject(Injector injector) {
+        ((LegacyMatchComponent) injector.component()).inject(this);
+    }
 }
