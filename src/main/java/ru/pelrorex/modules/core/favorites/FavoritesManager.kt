@@ -40,6 +40,9 @@ class FavoritesManager @Inject constructor(
 
     fun getByTypesBlocking(types: List<Int>): List<Favorite> = dao.getByTypes(types)
 
+    /** The favourite tags' ids in the order they were added, read on the calling thread. */
+    fun getTagIdsBlocking(): List<Long> = dao.getByTypes(TAG_TYPES).sortedBy { it.position }.map { it.tagId }
+
     suspend fun getTagsCount(): Int = io { dao.countByTypes(TAG_TYPES) }
 
     val tagsCountBlocking: Int

@@ -15,7 +15,7 @@ interface ExtendedFeedApi {
      * exception on non-2xx replies.
      */
     @GET("/stat/export/iphone/main_page.json")
-    suspend fun getIndexFeedSections(@Query("section_id") sectionId: Long, @Query("sort") sort: String): Response<List<IndexPageSection>>
+    suspend fun getIndexFeedSections(@Query("section_id") sectionId: Long, @Query("sort") sort: String?): Response<List<IndexPageSection>>
 
     /**
      * Same endpoint but returns the body directly. A null argument leaves that query parameter out

@@ -127,7 +127,7 @@ class IndexFeedSource @Inject constructor(
                 runCatching {
                     recommenderRepository.get()
                         .loadSupertop()
-                        .let { feedBuilder.build(it, isSupertop = true)!! }
+                        .let { feedBuilder.build(it)!! }
                 }
                     .cancellable()
                     .getOrElse { FeedItem.EMPTY }
