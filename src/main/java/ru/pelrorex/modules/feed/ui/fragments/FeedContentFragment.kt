@@ -208,9 +208,9 @@ import timber.log.Timber
  */
 class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
-    private val binding by viewBinding(FragmentContentBinding::bind)
+    internal val binding by viewBinding(FragmentContentBinding::bind)
 
-    private var tagsItems: ArrayList<String> = arrayListOf()
+    override var tagsItems: ArrayList<String> = arrayListOf()
 
     private var freshNoteBinding: ViewTextOnlineFreshNoteAvailableBinding? = null
 
@@ -261,7 +261,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     private val feedContentViewModel: FeedContentViewModel by viewModels { viewModelFactory }
 
     private val recommenderViewModel: RecommenderViewModel by savedStateViewModels { handle ->
-        recommenderViewModelFactory.create(handle)
+        recommenderViewModelFactory.create(itemParams)
     }
 
     @Inject
@@ -329,7 +329,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     @Inject
     lateinit var recommenderHelper: RecommenderHelper
 
-    override fun getScreenName(): String = feedContentViewModel.screenName
+    override val screenName: String get() = feedContentViewModel.getScreenName()
 
     override fun isContentScreen() = true
 
@@ -338,7 +338,6 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
      */
     private val feed: Feed? get() = feedContentViewModel.feedItemLiveData.value
 
-    override fun getTagsItems() = tagsItems
 
     private val onUrlTap = { link: String -> openUrl(link) }
 
@@ -401,16 +400,16 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
         feed?.let { feed ->
             FeedCommentsActivity.start(
-                context = requireActivity(),
-                id = feed.id,
-                postId = item.objectId,
+                act = requireActivity(),
+                feedId = feed.id,
+                objectId = item.objectId,
                 type = docType,
-                isAllComments = false,
-                preview = feed.imageThumb,
-                title = feed.title,
-                typeId = feed.categoryId,
-                date = feed.postedTime,
-                feedLink = feed.link,
+                startedToAddNew = false,
+                thumbnail = feed.imageThumb,
+                feedTitle = feed.title,
+                categoryId = feed.categoryId,
+                postedTime = feed.postedTime,
+                url = feed.link,
                 tags = tagsItems
             )
 
@@ -1286,7 +1285,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
      * Comments open only after login succeeds. The subscription ends when the fragment is
      * destroyed.
      */
-    private fun addComment() {
+    internal fun addComment() {
         val objectId = getFinalObjectId()
         val screen = Screens.getContentScreen(itemParams.docType, objectId)
 
@@ -1306,16 +1305,16 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                     }
                 }
                 FeedCommentsActivity.start(
-                    context = requireActivity(),
-                    id = itemParams.id,
-                    postId = objectId,
+                    act = requireActivity(),
+                    feedId = itemParams.id,
+                    objectId = objectId,
                     type = itemParams.docType,
-                    isAllComments = true,
-                    preview = feed!!.imageThumb,
-                    title = feed!!.title,
-                    typeId = feed!!.categoryId,
-                    date = feed!!.postedTime,
-                    feedLink = feed!!.link,
+                    startedToAddNew = true,
+                    thumbnail = feed!!.imageThumb,
+                    feedTitle = feed!!.title,
+                    categoryId = feed!!.categoryId,
+                    postedTime = feed!!.postedTime,
+                    url = feed!!.link,
                     tags = tagsItems
                 )
             }
@@ -1349,7 +1348,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
      * App links with a known host are handled inside the app. Links with an UNDEFINED host and all
      * other URLs go to the resolver behind a progress dialog, which is dismissed in its callback.
      */
-    private fun openUrl(url: String) {
+    internal fun openUrl(url: String) {
         if (url.startsWith("${appConfig.appLinkScheme}://")) {
             val appLink = AppLink(url, null)
             // A personal-digest click on a news link is tracked before the host check, so it is

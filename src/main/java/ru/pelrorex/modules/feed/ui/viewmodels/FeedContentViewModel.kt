@@ -45,6 +45,7 @@ import ru.pelrorex.modules.core.util.ResourceManager
 import ru.pelrorex.modules.core.util.rx.addTo
 import ru.pelrorex.modules.feed.R
 import ru.pelrorex.modules.feed.ads.whowin.WhoWinDelegate
+import ru.pelrorex.modules.feed.ads.postscript.PostscriptAdItem
 import ru.pelrorex.modules.feed.ads.whowin.adapter.WhoWinAdPartialItem
 import ru.pelrorex.modules.feed.analytics.Screens
 import ru.pelrorex.modules.feed.analytics.helper.FeedContentScrollPercentageTracker
@@ -202,15 +203,15 @@ class FeedContentViewModel @Inject constructor(
             // userId and postedTime start at -1 and title/link/thumb start at null. Only the
             // thumb, title, link and posted time are filled in when the feed arrives.
             _commentsParams.value = FeedCommentsParams(
-                id = docId,
-                topicId = docId,
-                userId = -1L,
+                feedId = docId,
+                objectId = docId,
+                categoryId = -1L,
                 docType = docType,
-                imageThumb = null,
-                title = null,
-                link = null,
-                postedTime = -1L,
-                existingComments = emptyList()
+                thumbnail = null,
+                contentTitle = null,
+                url = null,
+                time = -1L,
+                tags = emptyList()
             )
         }
 
@@ -230,10 +231,10 @@ class FeedContentViewModel @Inject constructor(
                             feedItemLiveData.value = feed
                             _commentsParams.update { currentComments ->
                                 currentComments?.copy(
-                                    imageThumb = feed.imageThumb,
-                                    title = feed.title,
-                                    link = feed.link,
-                                    postedTime = feed.postedTime
+                                    thumbnail = feed.imageThumb,
+                                    contentTitle = feed.title,
+                                    url = feed.link,
+                                    time = feed.postedTime
                                 )
                             }
                             contentLoadingItemLiveData.value = it
@@ -303,7 +304,7 @@ class FeedContentViewModel @Inject constructor(
                         if (publisherIndex >= 0) {
                             newItems.addAll(publisherIndex, listOf(
                                 SectionTitleItem(resourceManager.getString(R.string.section_poll))
-                                    .setNeedTopDivider(true),
+                                    .apply { needTopDivider = true },
                                 pollItem
                             ))
                         }
@@ -386,7 +387,7 @@ class FeedContentViewModel @Inject constructor(
         val tagsIds = items.asSequence()
             .filterIsInstance<FeedDetailsTagsItem>()
             .flatMap(FeedDetailsTagsItem::tagsIds)
-            .map { it.tagId }
+            .map { it.tagId.toString() }
             .toList()
 
         tagsIdLiveData.value = ArrayList(tagsIds)
@@ -479,8 +480,8 @@ class FeedContentViewModel @Inject constructor(
         return if (itemParams.docType == DocType.NEWS) {
             UniteAdRequestItem.Postscript(
                 customRequest = UniteAdRequestItem.CustomAdRequest(
-                    customFormat = UniteAdCustomFormat.POSTSCRIPT,
-                    customizer = { }
+                    format = UniteAdCustomFormat.POSTSCRIPT,
+                    mapper = { PostscriptAdItem(it) }
                 )
             )
         } else {
@@ -500,8 +501,8 @@ class FeedContentViewModel @Inject constructor(
             customRequests = if (loadingWhoWinOnly)
                 listOf(
                     UniteAdRequestItem.CustomAdRequest(
-                        customFormat = UniteAdCustomFormat.WHO_WIN,
-                        customizer = { }
+                        format = UniteAdCustomFormat.WHO_WIN,
+                        mapper = { WhoWinAdPartialItem(it) }
                     )
                 )
             else {
@@ -568,11 +569,11 @@ class FeedContentViewModel @Inject constructor(
 
         feedbackRepository.get()
             .sendFeedback(
-                from = authManager.name,
-                replyTo = authManager.login,
-                subject = supportMailSubject,
-                body = bodyMessage,
-                attachments = listOf()
+                authManager.name,
+                authManager.login,
+                supportMailSubject,
+                bodyMessage,
+                listOf()
             )
             .subscribe({
                 _toastLiveData.value = ShortToast(R.string.voting_success)

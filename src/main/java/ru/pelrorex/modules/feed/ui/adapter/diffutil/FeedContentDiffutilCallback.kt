@@ -41,7 +41,7 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
         // being removed and reinserted.
         if (oldItem is LoadingItem && newItem is LoadingItem) return true
 
-        if (oldItem is StructuredBodyItem && newItem is StructuredBodyItem) {
+        if (oldItem is StructuredBodyItem<*> && newItem is StructuredBodyItem<*>) {
             // Equal note ids keep a block tied to its text-online note, so identical blocks under
             // different notes stay separate rows. Two blocks with no note extras both compare as
             // null and pass this check.
@@ -52,7 +52,7 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
             return getTextOnlineNoteExtras(oldItem)?.id == getTextOnlineNoteExtras(newItem)?.id &&
                 oldItem.id == newItem.id
         }
-        if (oldItem is MatchSnippetItem && newItem is MatchSnippetItem) {
+        if (oldItem is MatchSnippetItem<*> && newItem is MatchSnippetItem<*>) {
             return getTextOnlineNoteExtras(oldItem)?.id == getTextOnlineNoteExtras(newItem)?.id &&
                 MatchSnippetItem.areItemsTheSame(oldItem, newItem)
         }
@@ -118,7 +118,7 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
         if (oldItem is CommentAppReviewItem && newItem is CommentAppReviewItem) {
             return true
         }
-        if (oldItem is TextOnlineItem && newItem is TextOnlineItem) {
+        if (oldItem is TextOnlineItem<*> && newItem is TextOnlineItem<*>) {
             return TextOnlineItem.areItemsTheSame(oldItem, newItem)
         }
         if (oldItem is DividerItem && newItem is DividerItem) {
@@ -130,11 +130,11 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
     }
 
     override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
-        if (oldItem is StructuredBodyItem && newItem is StructuredBodyItem) {
+        if (oldItem is StructuredBodyItem<*> && newItem is StructuredBodyItem<*>) {
             return oldItem.extras == newItem.extras &&
                 StructuredBodyItem.areContentsTheSame(oldItem, newItem)
         }
-        if (oldItem is MatchSnippetItem && newItem is MatchSnippetItem) {
+        if (oldItem is MatchSnippetItem<*> && newItem is MatchSnippetItem<*>) {
             return oldItem.extras == newItem.extras &&
                 MatchSnippetItem.areContentsTheSame(oldItem, newItem)
         }
@@ -197,7 +197,7 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
             // Comment content relies on CommentItem's own equals.
             return oldItem == newItem
         }
-        if (oldItem is TextOnlineItem && newItem is TextOnlineItem) {
+        if (oldItem is TextOnlineItem<*> && newItem is TextOnlineItem<*>) {
             return TextOnlineItem.areContentsTheSame(oldItem, newItem)
         }
         if (oldItem is FeedItem && newItem is FeedItem) {
@@ -221,7 +221,7 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
      * payload.
      */
     override fun getChangePayload(oldItem: Item, newItem: Item): Any? {
-        if (oldItem is TextOnlineItem && newItem is TextOnlineItem) {
+        if (oldItem is TextOnlineItem<*> && newItem is TextOnlineItem<*>) {
             return TextOnlineItem.getChangePayload(oldItem, newItem)
         }
 
