@@ -5,7 +5,6 @@ import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
 import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import javax.inject.Inject;
 import javax.inject.Provider;
-import ru.pelrorex.modules.core.ui.activities.BaseActivity;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.match.legacy.db.FactManager;
 import ru.pelrorex.modules.match.legacy.tasks.MvpAllPlayersTask;
