@@ -63,9 +63,12 @@ public abstract class SidebarAdapter {
     public abstract boolean onSidebarItemChosenById(long id) throws ItemNotFoundException;
 
     /**
-     * @return the position of the row with this id, or a negative value if there is none.
+     * @return the position of the row with this id, or a negative value if there is none (the
+     * default, for adapters whose rows are not chosen by id).
      */
-    public abstract int getPositionById(long id);
+    public int getPositionById(long id) {
+        return -1;
+    }
 
     /**
      * Builds the row at position and routes its clicks to listener. Null when the adapter has no
