@@ -10,4 +10,8 @@ class StatusAttachment(
     val url: String?,
     val applink: String?,
     val site: String?,
-)
+) {
+    /** Where a tap on the preview leads: the app's own link when there is one, else the page. */
+    val linkUrl: String
+        get() = applink ?: url.orEmpty()
+}

@@ -106,9 +106,8 @@ class StatusViewModel @AssistedInject internal constructor(
         load(false)
     }
 
-    fun getOnRate(): RateView.RateCallback {
-        return rateDelegate.onRate
-    }
+    val onRate: RateView.RateCallback
+        get() = rateDelegate.onRate
 
     fun refresh() {
         load(true)
@@ -205,7 +204,7 @@ class StatusViewModel @AssistedInject internal constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(handle: SavedStateHandle): StatusViewModel
     }
 }

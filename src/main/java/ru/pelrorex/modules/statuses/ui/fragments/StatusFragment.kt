@@ -10,13 +10,15 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
+import ru.pelrorex.modules.comments.api.params.CommentsOrder
+import ru.pelrorex.modules.comments.model.CommentsMode
 import ru.pelrorex.modules.comments.ui.adapters.CommentsAdapter
 import ru.pelrorex.modules.comments.ui.items.CommentItem
 import ru.pelrorex.modules.comments.ui.util.CommentsTopSpaceDecoration
@@ -79,11 +81,11 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
     private lateinit var statusAdapter: StatusAdapter
     lateinit var commentsAdapter: CommentsAdapter
 
-    private val binding by viewBindingFragment<FragmentStatusContentBinding>()
+    private val binding by viewBinding<FragmentStatusContentBinding>()
 
-    private val commentsViewModel by savedStateViewModels { handle -> commentsViewModelFactory.create(handle) }
+    private val commentsViewModel by savedStateViewModels { commentsViewModelFactory.create(commentInteractionViewModel, viewModel.commentsParams.value, CommentsMode.Default(CommentsOrder.OLD), true) }
 
-    private val commentInteractionViewModel by savedStateViewModels { handle -> commentInteractionViewModelFactory.create(handle) }
+    private val commentInteractionViewModel by savedStateViewModels { commentInteractionViewModelFactory.create(viewModel.commentsParams.value) }
 
     private val viewModel by savedStateViewModels { handle -> statusViewModelFactory.create(handle) }
 
@@ -101,7 +103,7 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
         super.onViewCreated(view, savedInstanceState)
         // Set before the comments adapter is created and its flows are collected, so that comment
         // events carry the status screen name.
-        commentsViewModel.setScreenName(this@StatusFragment.viewModel.screenName)
+        commentsViewModel.screenName = this@StatusFragment.viewModel.screenName
         statusAdapter = StatusAdapter()
             .setOnUrlTap { openUrl(it) }
             .setFriendsManager(friendsManager)
@@ -113,11 +115,11 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
             .setOnUserTap { id -> AuthHelper.openUserProfile(lifecycleActivity, id!!) }
             .setOnImageTap { url -> UrlImageActivity.start(lifecycleActivity, url) }
         commentsAdapter = commentsAdapterFactory.create(
-            lifecycleOwner = this@StatusFragment,
+            fragment = this@StatusFragment,
             commentsViewModel = commentsViewModel,
             commentInteractionViewModel = commentInteractionViewModel,
-            commentsParamsProvider = { this@StatusFragment.viewModel.commentsParams.value },
-            screenNameProvider = { this@StatusFragment.viewModel.screenName },
+            commentParams = { this@StatusFragment.viewModel.commentsParams.value },
+            screenName = { this@StatusFragment.viewModel.screenName },
         )
         // With view types not isolated, the three adapters share one view-type space, so their
         // view type ids must not clash.
@@ -189,15 +191,15 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
         // distinctUntilChanged keeps the footer from being reset when paging state emits an
         // unchanged load state.
         commentsViewModel.pagingState
-            .map { it.loadState }
+            .map { it.append }
             .distinctUntilChanged()
-            .onEach(footerAdapter::setState)
+            .onEach { footerAdapter.state = it }
             .launchIn(viewLifecycleScope)
 
         // Comment positions are relative to the comments adapter; with the status item shown,
         // comment 3 sits at list position 4.
         commentsViewModel.scrollToParentEvents
-            .onEach { position -> list.scrollToPosition(statusAdapter.itemCount + position) }
+            .onEach { position -> list.scrollToPosition(statusAdapter.itemCount + position.first) }
             .launchIn(viewLifecycleScope)
 
         commentsViewModel.toasts
@@ -231,7 +233,7 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         repostDelegate.onCreateView(view)
         friendsDelegate.onCreateView(view)
         return view
@@ -270,7 +272,7 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
      * status opens at its top.
      */
     private fun openStatus(id: Long) =
-        StatusActivity.start(lifecycleActivity, viewModel.params.copy(id = id, scrollToComments = false))
+        StatusActivity.start(lifecycleActivity, viewModel.params.copy(id = id))
 
     private fun openUrl(url: String) {
         // The dialog stays up until the resolver calls back, and the callback dismisses it.

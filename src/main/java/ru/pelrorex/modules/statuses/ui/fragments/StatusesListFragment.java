@@ -237,7 +237,7 @@ public class StatusesListFragment extends BaseFragment implements CanBeSection {
 		RxUtils.safeUnsubscribe(contentSubscription);
 		params.resetOffset();
 
-		contentSubscription = sidebarCloseObservable(source.getListStatuses(params, false))
+		contentSubscription = source.getListStatuses(params, false).compose(this.<java.util.List<Item>>waitSidebarClose())
 				.subscribe(list -> {
 					// The add-status row is always first on a fresh page. It is inserted into the
 					// emitted list, so that list must be mutable.
