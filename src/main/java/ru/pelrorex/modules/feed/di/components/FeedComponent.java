@@ -5,6 +5,7 @@ import ru.pelrorex.modules.feed.ui.fragments.ArticlesFragment;
 import ru.pelrorex.modules.feed.ui.fragments.ArticlesListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.BlogFragment;
 import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment;
+import ru.pelrorex.modules.feed.ui.fragments.BookmarksFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment;
 import ru.pelrorex.modules.feed.ui.fragments.NewsListFragment;
 import ru.pelrorex.modules.feed.ui.fragments.PostsListFragment;
@@ -16,6 +17,7 @@ public interface FeedComponent {
     void inject(ArticlesListFragment articlesListFragment);
     void inject(BlogFragment blogFragment);
     void inject(BlogsFragment blogsFragment);
+    void inject(BookmarksFragment bookmarksFragment);
     void inject(NewsFragment newsFragment);
     void inject(NewsListFragment newsListFragment);
     void inject(PostsListFragment postsListFragment);

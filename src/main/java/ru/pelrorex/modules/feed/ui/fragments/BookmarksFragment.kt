@@ -55,7 +55,7 @@ class BookmarksFragment : BaseFragment(R.layout.fragment_list_2) {
     private var zeroDataHolder: ZeroDataHolder? = null
     private var adapter: TagFeedAdapter? = null
     private val screenName = "bookmarks"
-    override val titleRes: Int get() = R.string.title_bookmarks
+    override fun getTitleRes(): Int = R.string.title_bookmarks
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {

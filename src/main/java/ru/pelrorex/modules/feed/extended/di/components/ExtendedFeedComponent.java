@@ -1,9 +1,13 @@
 package ru.pelrorex.modules.feed.extended.di.components;
 
 import ru.pelrorex.modules.feed.extended.ui.fragments.IndexVideoGalleryPageFragment;
+import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedPromoFragment;
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedWCFragment;
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedFragment;
 
 public interface ExtendedFeedComponent {
     void inject(IndexVideoGalleryPageFragment indexVideoGalleryPageFragment);
+    void inject(PersonalFeedPromoFragment personalFeedPromoFragment);
     void inject(IndexFeedWCFragment indexFeedWCFragment);
+    void inject(PersonalFeedFragment personalFeedFragment);
 }

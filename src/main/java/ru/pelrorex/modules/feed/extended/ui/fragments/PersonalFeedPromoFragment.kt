@@ -182,7 +182,7 @@ class PersonalFeedPromoFragment : BaseFragment(R.layout.fragment_personal_feed_p
 
     private fun formatText() {
         val feedText = getString(R.string.my_feed)
-        val feedBold = feedText.toUpperCase()
+        val feedBold = feedText.uppercase()
 
         val spannable = TextUtils.getSpannableWithColoredSubstring(context, getString(R.string.my_feed_for_authorized), feedBold, R.color.red)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_fire_red)!!
