@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.profile.di;
 
+import ru.pelrorex.modules.profile.ui.fragments.MyProfileFlowFragment;
 import ru.pelrorex.modules.profile.ui.fragments.ProfileFeedFragment;
 import ru.pelrorex.modules.profile.ui.fragments.ProfileFeedSectionFragment;
 import ru.pelrorex.modules.profile.ui.fragments.ProfileFragment;
@@ -7,6 +8,7 @@ import ru.pelrorex.modules.profile.ui.fragments.ProfileInfoFragment;
 import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment;
 
 public interface ProfileComponent {
+    void inject(MyProfileFlowFragment myProfileFlowFragment);
     void inject(ProfileFeedFragment profileFeedFragment);
     void inject(ProfileFeedSectionFragment profileFeedSectionFragment);
     void inject(ProfileFragment profileFragment);
