@@ -8,14 +8,18 @@ import ru.pelrorex.modules.core.navigator.ProfileNavigator;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
 import ru.pelrorex.modules.profile.ui.fragments.MyProfileFlowFragment;
 
-/** Opens the signed-in user's profile flow in a container screen. */
+/**
+ * Opens the signed-in user's profile (or the login screen when nobody is signed in) in its own
+ * screen.
+ */
 public class ProfileNavigatorImpl implements ProfileNavigator {
+
   @Inject
   public ProfileNavigatorImpl() {
   }
 
   @Override
   public void openMyProfile(Context context) {
-    context.startActivity(ContainerActivity.createIntent(context, MyProfileFlowFragment.Companion.newInstance()));
+    ContainerActivity.Companion.start(context, R.string.sidebar_my_profile, MyProfileFlowFragment.Companion.newInstance());
   }
 }
