@@ -5,10 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
+import ru.pelrorex.modules.core.ui.fragments.auth.LoginFragment
 
 /**
- * The sign-in screen: hosts the sign-up/sign-in form; [EXTRA_FROM] names the screen that sent the
- * user here (for analytics).
+ * The sign-in screen: hosts the login form (which also leads to sign-up); [EXTRA_FROM] names the
+ * screen that sent the user here (for analytics). It finishes once the user is signed in.
  */
 class LoginActivity : ToolbarActivity() {
 
@@ -19,7 +20,7 @@ class LoginActivity : ToolbarActivity() {
         if (savedInstanceState == null) {
             val from = intent.getStringExtra(EXTRA_FROM).orEmpty()
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, SignUpFragment.newInstance(from))
+                .replace(R.id.fragment_container, LoginFragment.newInstance(from))
                 .commit()
         }
     }
