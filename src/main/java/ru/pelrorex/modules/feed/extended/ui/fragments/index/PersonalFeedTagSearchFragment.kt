@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.mikepenz.materialize.util.KeyboardUtil
 import java.util.EnumMap
@@ -50,7 +50,7 @@ import timber.log.Timber
 class PersonalFeedTagSearchFragment : BaseTagSearchFragment(R.layout.fragment_personal_search),
     PersonalTagSearchAdapter.Callback {
 
-    private val binding: FragmentPersonalSearchBinding by viewBindingFragment(FragmentPersonalSearchBinding::bind)
+    private val binding: FragmentPersonalSearchBinding by viewBinding(FragmentPersonalSearchBinding::bind)
 
     private lateinit var adapter: PersonalTagSearchAdapter
     private lateinit var layoutManager: GridLayoutManager
@@ -212,7 +212,7 @@ class PersonalFeedTagSearchFragment : BaseTagSearchFragment(R.layout.fragment_pe
             else
                 tagManager.refreshFavoritesTagsInfo(popularTagsObservable)
             )
-        showData(popularTagsObservable, false, false)
+        showData(popularTagsObservable!!, false, false)
     }
 
     override fun showData(resultObservable: Observable<List<SearchTagInfo>>, scrollToSearch: Boolean, hideKeyboardOnResult: Boolean) {
