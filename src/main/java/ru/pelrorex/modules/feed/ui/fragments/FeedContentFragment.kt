@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.comments.analytics.CommentsEvents
+import ru.pelrorex.modules.comments.model.CommentsMode
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.comments.ui.adapters.CommentsAdapter
 import ru.pelrorex.modules.comments.ui.util.CommentsViewUtils
@@ -268,14 +269,15 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     internal lateinit var recommenderViewModelFactory: RecommenderViewModel.Factory
 
     private val commentInteractionViewModel: CommentInteractionViewModel by savedStateViewModels { handle ->
-        commentInteractionViewModelFactory.create(handle)
+        commentInteractionViewModelFactory.create(feedContentViewModel.commentsParams.value!!)
     }
 
     @Inject
     internal lateinit var commentInteractionViewModelFactory: CommentInteractionViewModel.Factory
 
     private val commentsViewModel: CommentsViewModel by savedStateViewModels { handle ->
-        commentsViewModelFactory.create(handle)
+        commentsViewModelFactory.create(commentInteractionViewModel, feedContentViewModel.commentsParams.value!!,
+            CommentsMode.TopByAll(TOP_COMMENTS_COUNT), showAd.get())
     }
 
     @Inject
@@ -423,8 +425,8 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
             glideTargets.add(imageLoader.load(url, imageView))
         }
 
-        override fun handleClick(url: String) {
-            openUrl(url)
+        override fun handleClick(url: String?) {
+            url?.let { openUrl(it) }
         }
     }
 
@@ -511,10 +513,10 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
             .launchIn(viewLifecycleScope)
 
         commentsViewModel.pagingState
-            .map { pagingState -> pagingState.loadState }
+            .map { pagingState -> pagingState.initial }
             .onEach { state ->
                 commentsFooterAdapter.setState(
-                    state = state,
+                    loadState = state,
                     isEmpty = commentsViewModel.items.value.isEmpty()
                 )
             }
@@ -1528,6 +1530,8 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     }
 
     companion object {
+
+        private const val TOP_COMMENTS_COUNT = 3
 
         /**
          * The hide-ads flag is written after setParams. requireArguments throws if setParams left
