@@ -1,6 +1,9 @@
 package ru.pelrorex.modules.comments.ui.util
 
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import ru.pelrorex.modules.comments.ui.adapters.CommentAdapterDelegate
+import ru.pelrorex.modules.comments.ui.items.CommentItem
 import ru.pelrorex.modules.core.ui.util.gilde.BlurTransformation
 
 object CommentsViewUtils {
@@ -10,4 +13,13 @@ object CommentsViewUtils {
      */
     @JvmStatic
     fun getBlurTransformation(context: Context): BlurTransformation = BlurTransformation(context, 25, 4)
+
+    /**
+     * Scrolls the list to the comment and, once it is laid out, flashes its highlight.
+     */
+    @JvmStatic
+    fun scrollAndHighlightComment(list: RecyclerView, position: Int, item: CommentItem) {
+        list.smoothScrollToPosition(position)
+        list.post { (list.findViewHolderForAdapterPosition(position) as? CommentAdapterDelegate.CommentViewHolder)?.highlight() }
+    }
 }

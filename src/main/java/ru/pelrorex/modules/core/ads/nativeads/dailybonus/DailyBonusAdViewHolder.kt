@@ -2,12 +2,17 @@ package ru.pelrorex.modules.core.ads.nativeads.dailybonus
 
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.core.databinding.ItemAdDailyBonusBinding
+import javax.inject.Inject
+import ru.pelrorex.modules.core.util.UrlOpenResolver
 
 /**
  * Shows a daily bonus ad. The impression is recorded the first time an ad is bound; a tap on the
  * row is the ad's click.
  */
 class DailyBonusAdViewHolder(private val binding: ItemAdDailyBonusBinding) : RecyclerView.ViewHolder(binding.root) {
+    @Inject
+    lateinit var urlOpenResolver: UrlOpenResolver
+
 
     private var recorded: DailyBonusAdItem? = null
 
