@@ -1,13 +1,17 @@
 package ru.pelrorex.modules.feed.extended.di.components;
 
 import ru.pelrorex.modules.feed.extended.ui.fragments.IndexVideoGalleryPageFragment;
+import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment;
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedPromoFragment;
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedWCFragment;
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedFragment;
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedTagSearchFragment;
 
 public interface ExtendedFeedComponent {
     void inject(IndexVideoGalleryPageFragment indexVideoGalleryPageFragment);
+    void inject(PersonalFeedContainerFragment personalFeedContainerFragment);
     void inject(PersonalFeedPromoFragment personalFeedPromoFragment);
     void inject(IndexFeedWCFragment indexFeedWCFragment);
     void inject(PersonalFeedFragment personalFeedFragment);
+    void inject(PersonalFeedTagSearchFragment personalFeedTagSearchFragment);
 }
