@@ -57,7 +57,6 @@ import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.user.SessionManager
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.core.util.ResourceManager
-import ru.pelrorex.modules.core.util.paginator.CoPaginator
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 import ru.pelrorex.modules.core.util.appreview.AppReviewManager
 import ru.pelrorex.modules.core.util.appreview.AppReviewNavigator
@@ -143,15 +142,7 @@ class CommentsViewModelTest {
         error("not settled")
     }
 
-    /**
-     * The live list that the sources and the view model change and report through list events
-     * ([CommentsViewModel.items] is only a copy taken at each first load or refresh).
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun CommentsViewModel.live(): List<Item> = (CommentsViewModel::class.java.getDeclaredField("paginator")
-        .apply { isAccessible = true }.get(this) as CoPaginator<String, Item>).currentList
-
-    private fun CommentsViewModel.rows(): List<CommentItem> = live().filterIsInstance<CommentItem>()
+    private fun CommentsViewModel.rows(): List<CommentItem> = items.value.filterIsInstance<CommentItem>()
 
     @Test
     fun writtenReplyGoesToTheEndOfItsThreadAndANewCommentOnTop() {
@@ -165,7 +156,7 @@ class CommentsViewModelTest {
         settle { viewModel.rows().size == 7 }
 
         assertEquals(listOf("4:ONE", "1:ONE", "11:TWO", "2:ONE", "3:ONE", "31:TWO", "32:TWO"),
-            viewModel.live().map(::describe))
+            viewModel.items.value.map(::describe))
     }
 
     @Test

@@ -74,7 +74,8 @@ class CoPaginator<K, V>(
     private val _data = MutableStateFlow<List<V>>(emptyList())
 
     /**
-     * The list after each first load or refresh (a copy).
+     * The live list, handed out again after each first load or refresh; later pages and changes reach it
+     * through [listEvents].
      */
     val data: StateFlow<List<V>> = _data.asStateFlow()
 
@@ -182,7 +183,7 @@ class CoPaginator<K, V>(
         list.addAll(items)
         if (oldSize > 0) listEvents.trySend(ListEvent.Remove(0, oldSize))
         if (items.isNotEmpty()) listEvents.trySend(ListEvent.Insert(0, items.size))
-        _data.value = list.toList()
+        _data.value = LiveList(list)
     }
 
     private fun setState(type: LoadType, state: LoadState) {
@@ -193,4 +194,10 @@ class CoPaginator<K, V>(
             LoadType.APPEND -> current.copy(append = state)
         }
     }
+}
+
+/** A view of the paginator's list; each one is a new value, so the data flow emits on every reload. */
+private class LiveList<V>(list: List<V>) : List<V> by list {
+    override fun equals(other: Any?) = this === other
+    override fun hashCode() = System.identityHashCode(this)
 }
