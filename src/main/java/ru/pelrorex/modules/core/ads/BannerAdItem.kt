@@ -21,6 +21,10 @@ open class BannerAdItem @JvmOverloads constructor(
     val adView: View?
         get() = banner?.view
 
+    /** Whether the banner has loaded. */
+    val adReady: Boolean
+        get() = banner != null
+
     override val viewType: Int
         get() = VIEW_TYPE
 

@@ -18,6 +18,8 @@ import ru.pelrorex.modules.feed.R
 import ru.pelrorex.modules.feed.api.model.Feed
 import ru.pelrorex.modules.feed.api.model.Tag
 import ru.pelrorex.modules.feed.api.model.isAdvert
+import ru.pelrorex.modules.feed.ui.items.FeedItem
+import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.utils.text.TextUtils
 
 /**
@@ -57,6 +59,10 @@ object FeedHelper {
         DocType.NEWS, DocType.MATERIAL, DocType.BLOG_POST, DocType.PERSONAL_DIGEST -> true
         else -> false
     }
+
+    /** Whether the page is a document read as text (with comments). */
+    @JvmStatic
+    fun isTextFeedItem(item: Item): Boolean = item is FeedItem && isTextFeedItem(item.feed.docType)
 
     /**
      * How an opened document that may be an advert is handled: ADVERT_TYPE_NONE for plain

@@ -27,8 +27,7 @@ public class ToolbarActivity extends BaseActivity {
 
     public Toolbar toolbar;
 
-    @Nullable
-    protected AppBarLayout appBarLayout;
+    protected AppBarLayout appBar;
 
     @Nullable
     public FloatingActionButton fab;
@@ -76,7 +75,7 @@ public class ToolbarActivity extends BaseActivity {
             return;
         }
         toolbar = found;
-        appBarLayout = findViewById(R.id.appbar);
+        appBar = findViewById(R.id.appbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -100,8 +99,8 @@ public class ToolbarActivity extends BaseActivity {
      * Expands the app bar, so a toolbar scrolled away comes back.
      */
     public void showToolbar() {
-        if (appBarLayout != null) {
-            appBarLayout.setExpanded(true, true);
+        if (appBar != null) {
+            appBar.setExpanded(true, true);
         }
     }
 
@@ -138,7 +137,7 @@ public class ToolbarActivity extends BaseActivity {
      * Removes the app bar's shadow, e.g. when tabs right below continue the toolbar.
      */
     public void restrictElevation() {
-        View bar = appBarLayout != null ? appBarLayout : toolbar;
+        View bar = appBar != null ? appBar : toolbar;
         if (bar == null) {
             return;
         }
@@ -149,7 +148,7 @@ public class ToolbarActivity extends BaseActivity {
     }
 
     public void allowElevation() {
-        View bar = appBarLayout != null ? appBarLayout : toolbar;
+        View bar = appBar != null ? appBar : toolbar;
         if (bar == null || appBarElevation < 0) {
             return;
         }

@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.feed.ui.activities;
 
-import dagger.MembersInjector;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +16,7 @@ import ru.pelrorex.modules.feed.config.remoteconfig.NewsSwipeOnboardingABRemoteC
  * Dagger writes each dependency straight into a ContentActivity field, so those fields must stay
  * visible to this package. Renaming one, or making it private, breaks the matching setter below.
  */
-public final class ContentActivity_MembersInjector implements MembersInjector<ContentActivity> {
+public final class ContentActivity_MembersInjector {
   /**
    * Each setter only stores its argument and checks nothing, so a null passed in becomes the
    * field's value.

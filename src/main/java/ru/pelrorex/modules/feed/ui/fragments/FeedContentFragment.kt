@@ -799,6 +799,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
      * Ad targeting is rebuilt each time tags arrive. It also uses the feed category loaded at that
      * moment.
      */
+    @JvmName("updateTagsItems")
     private fun setTagsItems(tagsItems: ArrayList<String>) {
         this.tagsItems = tagsItems
         specialTargeting = buildSpecialTargeting()
@@ -1233,7 +1234,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                 FeedContentWebViewAdapterDelegate.VIEW_TYPE,
                 FeedContentWebViewAdapterDelegate(
                     showAd,
-                    appConfig.apiBaseUrl,
+                    appConfig.apiUrl,
                     uiPrefs,
                     onUrlTap,
                     userAgent,
