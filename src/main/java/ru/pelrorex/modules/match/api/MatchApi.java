@@ -5,6 +5,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOfDay;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.ui.items.match.BookmakerItem;
 
@@ -16,4 +17,8 @@ public interface MatchApi {
     /** Each bookmaker's odds for the match, in the user's country. */
     @GET("/stat/export/iphone/match_coefs.json")
     Call<List<BookmakerItem>> getCoefs(@Query("match_id") long matchId, @Query("country") String countryCode);
+
+    /** The match of the day of the bookmaker, with its offer. */
+    @GET("/stat/export/iphone/match_of_day.json")
+    Call<MatchOfDay> getMatchOfDay(@Query("bookmaker_id") int bookmakerId);
 }

@@ -9,6 +9,7 @@ import retrofit2.Call
 import retrofit2.await
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.match.api.MatchApi
+import ru.pelrorex.modules.match.legacy.api.model.MatchOfDay
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.builders.MatchBuilder
@@ -40,5 +41,11 @@ class MatchRepository @Inject constructor(
         throw e
     } catch (e: Exception) {
         emptyList()
+    }
+
+    /** The bookmaker's match of the day (blocking; call off the main thread). A failed or empty reply throws. */
+    fun loadMatchOfDay(bookmakerId: Int): MatchOfDay {
+        val response = api.getMatchOfDay(bookmakerId).execute()
+        return checkNotNull(response.body()) { "No match of the day: HTTP ${response.code()}" }
     }
 }

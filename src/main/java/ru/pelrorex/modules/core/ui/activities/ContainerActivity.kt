@@ -84,14 +84,15 @@ class ContainerActivity : ToolbarActivity() {
         fun createIntent(context: Context, title: String?, fragment: Fragment): Intent =
             createIntent(context, fragment).putExtra(EXTRA_TITLE, title)
 
+        /** A null context (a fragment no longer attached) starts nothing. */
         @JvmStatic
-        fun start(context: Context, @StringRes titleRes: Int, fragment: Fragment) {
-            context.startActivity(createIntent(context, titleRes, fragment))
+        fun start(context: Context?, @StringRes titleRes: Int, fragment: Fragment) {
+            context?.startActivity(createIntent(context, titleRes, fragment))
         }
 
         @JvmStatic
-        fun start(context: Context, title: String?, fragment: Fragment) {
-            context.startActivity(createIntent(context, title, fragment))
+        fun start(context: Context?, title: String?, fragment: Fragment) {
+            context?.startActivity(createIntent(context, title, fragment))
         }
     }
 }

@@ -143,7 +143,7 @@ class IndexFeedViewModel @Inject constructor(
             val oldItems = currentItems.toMutableList()
             // A retry item left by an earlier failure is swapped for the loading footer, so only
             // one footer shows.
-            if (oldItems.last().getViewType() == LoadingMoreErrorAdapterDelegate.VIEW_TYPE) {
+            if (oldItems.last().viewType == LoadingMoreErrorAdapterDelegate.VIEW_TYPE) {
                 oldItems.removeLast()
             }
             oldItems.add(LoadingFooterItem())
@@ -199,7 +199,7 @@ class IndexFeedViewModel @Inject constructor(
     }
 
     @Suppress("NestedBlockDepth")
-    private fun insertEndlessFeedAds(items: List<Item>): List<Item> {
+    private fun insertEndlessFeedAds(items: MutableList<Item>): List<Item> {
         // Fewer than 5 items are returned unchanged. Exactly 5 get one request appended. More are
         // passed to placeBigAds with offset 5 and step 8.
         return if (showAd.get() && items.size >= ENDLESS_ADS_OFFSET) {
@@ -220,8 +220,8 @@ class IndexFeedViewModel @Inject constructor(
         return if (!showAd.get() || items.isEmpty()) {
             items
         } else {
-            val firstArticlePosition = items.indexOfFirst { it.getViewType() == VIEW_TYPE_ARTICLE }
-            val firstNewsPosition = items.indexOfFirst { it.getViewType() == VIEW_TYPE_NEWS }
+            val firstArticlePosition = items.indexOfFirst { it.viewType == VIEW_TYPE_ARTICLE }
+            val firstNewsPosition = items.indexOfFirst { it.viewType == VIEW_TYPE_NEWS }
 
             // With articles at 0–2 and news at 3–6 the first slot is 1; with news at 0–2 first, it
             // is 3, after the last news item. When either type is absent its index is -1, so the
@@ -229,18 +229,18 @@ class IndexFeedViewModel @Inject constructor(
             val indexToInsertFirstAd = if (firstArticlePosition < firstNewsPosition) {
                 firstArticlePosition + 1
             } else {
-                items.indexOfLast { it.getViewType() == VIEW_TYPE_NEWS } + 1
+                items.indexOfLast { it.viewType == VIEW_TYPE_NEWS } + 1
             }
             items.add(indexToInsertFirstAd, getItemForFirstAd())
 
             // Looked up after the first insertion, so the index already includes that shift. With
             // the gallery at 10 the ad lands at 9, leaving one item between it and the gallery.
             // With no gallery the index is -2, so the first post is used instead.
-            val newsGalleryPos = items.indexOfFirst { it.getViewType() == VideoGalleryAdapterDelegate.VIEW_TYPE }
+            val newsGalleryPos = items.indexOfFirst { it.viewType == VideoGalleryAdapterDelegate.VIEW_TYPE }
             var indexToInsert = newsGalleryPos - 1
             val lastIndex = indexToInsert
             if (lastIndex < 0) {
-                val lastPostItem = items.indexOfFirst { it.getViewType() == VIEW_TYPE_POST }
+                val lastPostItem = items.indexOfFirst { it.viewType == VIEW_TYPE_POST }
                 indexToInsert = lastPostItem - 1
             }
             // Skipped when neither the gallery nor a post yields a position above 0.
@@ -300,20 +300,20 @@ class IndexFeedViewModel @Inject constructor(
         var lastHandledBlock = IndexFeedFragment.IndexBlock.TEASER
         currentItems.forEach {
             when {
-                it.getViewType() == VIEW_TYPE_ARTICLE && lastHandledBlock < IndexFeedFragment.IndexBlock.NEWS ->
+                it.viewType == VIEW_TYPE_ARTICLE && lastHandledBlock < IndexFeedFragment.IndexBlock.NEWS ->
                     lastHandledBlock = IndexFeedFragment.IndexBlock.SUPERTOP
-                it.getViewType() == VIEW_TYPE_NEWS && lastHandledBlock < IndexFeedFragment.IndexBlock.NEWS ->
+                it.viewType == VIEW_TYPE_NEWS && lastHandledBlock < IndexFeedFragment.IndexBlock.NEWS ->
                     lastHandledBlock = IndexFeedFragment.IndexBlock.NEWS
-                it.getViewType() == VIEW_TYPE_ARTICLE && lastHandledBlock >= IndexFeedFragment.IndexBlock.NEWS && lastHandledBlock < IndexFeedFragment.IndexBlock.TOP ->
+                it.viewType == VIEW_TYPE_ARTICLE && lastHandledBlock >= IndexFeedFragment.IndexBlock.NEWS && lastHandledBlock < IndexFeedFragment.IndexBlock.TOP ->
                     lastHandledBlock = IndexFeedFragment.IndexBlock.TOP
-                it.getViewType() == VIEW_TYPE_POST && lastHandledBlock < IndexFeedFragment.IndexBlock.BLOGS ->
+                it.viewType == VIEW_TYPE_POST && lastHandledBlock < IndexFeedFragment.IndexBlock.BLOGS ->
                     lastHandledBlock = IndexFeedFragment.IndexBlock.BLOGS
-                it.getViewType() == VIEW_TYPE_ARTICLE && lastHandledBlock > IndexFeedFragment.IndexBlock.TOP ->
+                it.viewType == VIEW_TYPE_ARTICLE && lastHandledBlock > IndexFeedFragment.IndexBlock.TOP ->
                     lastHandledBlock = IndexFeedFragment.IndexBlock.ENDLESS_TOP
             }
             // Once an article is met past TOP, the walk stops there and reports ENDLESS_TOP, so
             // clicks on any later item get that block.
-            if (it === item || it.getViewType() == VIEW_TYPE_ARTICLE && lastHandledBlock == IndexFeedFragment.IndexBlock.ENDLESS_TOP) {
+            if (it === item || it.viewType == VIEW_TYPE_ARTICLE && lastHandledBlock == IndexFeedFragment.IndexBlock.ENDLESS_TOP) {
                 analytics.track("click", lastHandledBlock.value, screenName)
                 return
             }

@@ -223,7 +223,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
             showProgressDialog(0, R.string.loading, true)
             urlResolver.openUrl(requireContext(), url) {
                 // The progress dialog stays up until openUrl calls back.
-                dismissProgressDialog()
+                dismissRunningProgressDialog()
             }
         }
     }
@@ -272,7 +272,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
         override fun handleUrlTap(url: String) {
             showProgressDialog(0, ru.pelrorex.modules.feed.R.string.loading, true)
             urlResolver.openUrl(requireActivity(), url) {
-                dismissProgressDialog()
+                dismissRunningProgressDialog()
             }
         }
 
