@@ -2,16 +2,23 @@ package ru.pelrorex.di.components;
 
 import ru.pelrorex.modules.bookmaker.bonus.di.components.BookmakerBonusComponent;
 import ru.pelrorex.modules.comments.di.components.CommentsComponent;
+import ru.pelrorex.modules.comments.ui.util.discovery.CommentOptionsProfileDiscoveryHelper;
+import ru.pelrorex.modules.comments.ui.util.discovery.CommentsProfileDiscoveryHelper;
 import ru.pelrorex.modules.common.ui.fragments.CalendarFragment;
+import ru.pelrorex.modules.common.ui.fragments.TournamentTableFragment;
+import ru.pelrorex.modules.core.api.datasource.params.list.ListParams;
+import ru.pelrorex.modules.core.api.datasource.params.source.SourceParams;
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.favorites.FavoritesSyncManager;
 import ru.pelrorex.modules.core.push.PushPreferences;
 import ru.pelrorex.modules.core.util.HostChangeHelper;
+import ru.pelrorex.modules.feed.cache.core.FeedDataSource;
 import ru.pelrorex.modules.feed.di.components.FeedComponent;
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
 import ru.pelrorex.modules.match.di.components.MatchComponent;
 import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterFragment;
 import ru.pelrorex.modules.match.transfers.di.TransfersComponent;
 import ru.pelrorex.modules.notifications.presentation.activities.MailActivity;
 import ru.pelrorex.modules.notifications.presentation.fragments.AuthNotificationFragment;
@@ -34,7 +41,11 @@ import ru.pelrorex.modules.statuses.di.components.StatusesComponent;
 import ru.pelrorex.modules.tour.di.TourComponent;
 
 public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeedComponent, ProfileComponent, SettingsComponent, StatusesComponent, BookmakerBonusComponent, TourComponent, PodcastsComponent, TransfersComponent, MatchComponent, CommentsComponent, LegacyMatchComponent, PostsEditorComponent {
+    void inject(CommentOptionsProfileDiscoveryHelper commentOptionsProfileDiscoveryHelper);
+    void inject(CommentsProfileDiscoveryHelper commentsProfileDiscoveryHelper);
     void inject(CalendarFragment calendarFragment);
+    void inject(TournamentTableFragment tournamentTableFragment);
+    void inject(MatchCenterFragment matchCenterFragment);
     void inject(MailActivity mailActivity);
     void inject(AuthNotificationFragment authNotificationFragment);
     void inject(NotificationContainerFragment notificationContainerFragment);
@@ -52,4 +63,5 @@ public interface AppComponent extends CoreComponent, FeedComponent, ExtendedFeed
     HostChangeHelper getHostChangeHelper();
     IAppLinkHandler getApplinkHandler();
     PushPreferences getPushPreferences();
+    void inject(FeedDataSource<SourceParams, ListParams> feedDataSource);
 }

@@ -2975,7 +2975,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TextOnlineNoteItemsBuilder> textOnlineNoteItemsBuilderProvider;
 
-  private Provider<TextOnlineController> textOnlineControllerProvider;
+  private TextOnlineController_Factory textOnlineControllerProvider;
 
   private Provider<RecommenderStatsRepository> recommenderStatsRepositoryProvider;
 
@@ -3013,7 +3013,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SharedStoryFactory> sharedStoryFactoryProvider;
 
-  private Provider<UniteGoogleAdLoader> uniteGoogleAdLoaderProvider;
+  private UniteGoogleAdLoader_Factory uniteGoogleAdLoaderProvider;
 
   private UniteAdFoxAdLoader_Factory uniteAdFoxAdLoaderProvider;
 
@@ -3025,7 +3025,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TransfersItemBuilder> transfersItemBuilderProvider;
 
-  private Provider<TransfersViewModel> transfersViewModelProvider;
+  private TransfersViewModel_Factory transfersViewModelProvider;
 
   private Provider<TeamStatsRepository> teamStatsRepositoryProvider;
 
@@ -3033,7 +3033,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TeamStatsSelectorItemBuilder> teamStatsSelectorItemBuilderProvider;
 
-  private Provider<TeamStatsViewModel> teamStatsViewModelProvider;
+  private TeamStatsViewModel_Factory teamStatsViewModelProvider;
 
   private Provider<IAppLinkHandler> providesApplinkHandlerProvider;
 
@@ -3041,15 +3041,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TeamCalendarRepository> teamCalendarRepositoryProvider;
 
-  private Provider<TeamCalendarViewModelDelegate> teamCalendarViewModelDelegateProvider;
+  private TeamCalendarViewModelDelegate_Factory teamCalendarViewModelDelegateProvider;
 
   private Provider<TournamentRepository> tournamentRepositoryProvider;
 
-  private Provider<TournamentCalendarViewModelDelegate> tournamentCalendarViewModelDelegateProvider;
+  private TournamentCalendarViewModelDelegate_Factory tournamentCalendarViewModelDelegateProvider;
 
   private Provider<TagCalendarViewModelDelegateFactory> tagCalendarViewModelDelegateFactoryProvider;
 
-  private Provider<TagCalendarViewModel> tagCalendarViewModelProvider;
+  private TagCalendarViewModel_Factory tagCalendarViewModelProvider;
 
   private Provider<SimpleTagDetailsRepository> simpleTagDetailsRepositoryProvider;
 
@@ -3057,7 +3057,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TournamentTagDetailsRepository> tournamentTagDetailsRepositoryProvider;
 
-  private Provider<TagDetailsViewModel> tagDetailsViewModelProvider;
+  private TagDetailsViewModel_Factory tagDetailsViewModelProvider;
 
   private Provider<TagDetailsRepositoryFactory> tagDetailsRepositoryFactoryProvider;
 
@@ -3083,9 +3083,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StatusesSource> statusesSourceProvider;
 
-  private Provider<StatusViewModel> statusViewModelProvider;
+  private StatusViewModel_Factory statusViewModelProvider;
 
-  private Provider<RecommenderViewModel> recommenderViewModelProvider;
+  private RecommenderViewModel_Factory recommenderViewModelProvider;
 
   private Provider<TournamentTableMapper> tournamentTableMapperProvider;
 
@@ -3097,21 +3097,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ISidebarRunnerFactory> provideTransfersSidebarRunnerFactoryProvider;
 
-  private Provider<TeamStatsSidebarRunner> teamStatsSidebarRunnerProvider;
+  private TeamStatsSidebarRunner_Factory teamStatsSidebarRunnerProvider;
 
-  private Provider<TransfersSidebarRunner> transfersSidebarRunnerProvider;
+  private TransfersSidebarRunner_Factory transfersSidebarRunnerProvider;
 
-  private Provider<TournamentsSidebarAdapter> tournamentsSidebarAdapterProvider;
+  private TournamentsSidebarAdapter_Factory tournamentsSidebarAdapterProvider;
 
   private Provider<ISidebarItemAdapterFactory> provideTournamentsSidebarItemAdapterFactoryProvider;
 
-  private Provider<SportMainTournamentSidebarAdapter> sportMainTournamentSidebarAdapterProvider;
+  private SportMainTournamentSidebarAdapter_Factory sportMainTournamentSidebarAdapterProvider;
 
   private Provider<TagRepository> tagRepositoryProvider;
 
   private Provider<SidebarNewsAbRemoteConfig> sidebarNewsAbRemoteConfigProvider;
 
-  private Provider<SettingsSidebarAdapter> settingsSidebarAdapterProvider;
+  private SettingsSidebarAdapter_Factory settingsSidebarAdapterProvider;
 
   /**
    * appModule and coreModule are assigned before the initialize calls, so anything those calls
@@ -4551,9 +4551,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(PersonalDigestSource.class, providePersonalDigestDataSourceProvider)
         .put(TournamentFeedSource.class, provideTournamentFeedDataSourceProvider)
         .put(TeamFeedSource.class, provideTagFeedDataSourceProvider2)
-        .put(IndexFeedSource.class, indexFeedSourceProvider)
-        .put(PersonalFeedSource.class, personalFeedSourceProvider)
-        .put(LogOutPersonalFeedSource.class, logOutPersonalFeedSourceProvider).build();
+        .put(IndexFeedSource.class, (Provider) indexFeedSourceProvider)
+        .put(PersonalFeedSource.class, (Provider) personalFeedSourceProvider)
+        .put(LogOutPersonalFeedSource.class, (Provider) logOutPersonalFeedSourceProvider).build();
     // Unscoped: a new DataSourceProvider on each get(), all fed from the one map provider above.
     this.dataSourceProvider = DataSourceProvider_Factory.create(mapOfClassOfAndDataSourceOfAndAndProvider);
     this.feedDetailsItemsBuilderProvider = FeedDetailsItemsBuilder_Factory.create(provideContextProvider,
@@ -4939,7 +4939,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bindAdFoxBannerAdLoaderFactoryProvider = CoreModule_BindAdFoxBannerAdLoaderFactoryFactory.create(coreModuleParam, this.factoryProvider8);
     this.provideTransfersApiProvider = TransfersModule_Companion_ProvideTransfersApiFactory.create(provideRetrofitProvider);
     this.transfersRepositoryProvider = TransfersRepository_Factory.create(this.provideTransfersApiProvider);
-    TransfersItemBuilder_Factory transfersItemBuilderFactory = TransfersItemBuilder_Factory.create(this.resourceManagerProvider, this.flagHelperProvider);
+    TransfersItemBuilder_Factory transfersItemBuilderFactory = TransfersItemBuilder_Factory.create();
     this.transfersItemBuilderProvider = transfersItemBuilderFactory;
     // The paging-source factory is the provider itself, with no Impl wrapper. It is kept in
     // factoryProvider9 and also passed straight to TransfersViewModel_Factory.
@@ -5102,9 +5102,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.voteForTeamTaskProvider = VoteForTeamTask_Factory.create(matchApiProvider);
     this.liveMessageContentBuilderProvider = LiveMessageContentBuilder_Factory.create(provideContextProvider,
         privideLanguageHolderProvider);
-    // Reads ruTubeThumbLoaderProvider, so this line must stay below the loader's assignment.
-    LoadLiveVideosTask_Factory loadLiveVideosTaskFactory = (LoadLiveVideosTask_Factory) (loadLiveVideosTaskProvider = LoadLiveVideosTask_Factory.create(ruTubeThumbLoaderProvider,
-        privideLanguageHolderProvider));
+    // Reads matchApiProvider, so this line must stay below the api's assignment.
+    LoadLiveVideosTask_Factory loadLiveVideosTaskFactory = (LoadLiveVideosTask_Factory) (loadLiveVideosTaskProvider = LoadLiveVideosTask_Factory.create(matchApiProvider));
     // taskExecutorProvider is not assigned in this method, so it must be set before initialize5
     // runs.
     this.liveMessageBuilderProvider = LiveMessageBuilder_Factory.create(taskExecutorProvider,

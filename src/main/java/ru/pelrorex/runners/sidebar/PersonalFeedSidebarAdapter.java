@@ -16,7 +16,7 @@ import ru.pelrorex.nhl.R;
 /**
  * Sidebar entry shown only to signed-in users: one item when authorized, none otherwise.
  */
-class PersonalFeedSidebarAdapter extends SidebarAdapter {
+public class PersonalFeedSidebarAdapter extends SidebarAdapter {
 	private AuthManager authManager;
 	private IRouter router;
 

@@ -12,7 +12,7 @@ public final class CommentsSourceAdsDecorator_Factory_Impl implements CommentsSo
 
   @Override
   public CommentsSourceAdsDecorator create(CommentsPagingSource source, boolean showAds) {
-    return delegateFactory.get(source);
+    return delegateFactory.get(source, showAds);
   }
 
   public static Provider<CommentsSourceAdsDecorator.Factory> create(CommentsSourceAdsDecorator_Factory delegateFactory) {

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.di
 
+import ru.pelrorex.modules.core.api.WebSocketClient
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
 import com.google.gson.Gson
@@ -150,4 +151,7 @@ object CoreApiModule {
 
     @Provides
     fun provideNotificationId(context: Context) = AtomicInteger()
+
+    @Provides
+    fun provideWebSocketClient(hostChangeInterceptor: HostChangeInterceptor) = WebSocketClient(hostChangeInterceptor)
 }

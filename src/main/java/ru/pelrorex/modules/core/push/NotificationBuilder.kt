@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import ru.pelrorex.modules.core.navigator.preferences.SettingsNavigator
 import android.os.Bundle
 
 import androidx.core.app.NotificationCompat
@@ -25,6 +26,7 @@ import ru.pelrorex.nhl.R
 class NotificationBuilder @AssistedInject constructor(
     @Assisted private val ctx: Context,
     private val config: ApplicationConfig,
+    private val settingsNavigator: SettingsNavigator,
 ) {
 
     @AssistedFactory

@@ -25,6 +25,7 @@ import ru.pelrorex.modules.core.applinks.AppLinkHost
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.cache.ICleanUpManager
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
+import ru.pelrorex.modules.core.navigator.preferences.SettingsNavigator
 import ru.pelrorex.modules.core.user.AppPreferences
 
 /**
@@ -54,7 +55,8 @@ class PushServiceNotificationTest {
         service.pushPrefers = PushPreferences(ctx).apply { initDefaults() }
         service.notificationIdCounter = AtomicInteger(100)
         service.notificationBuilderFactory = object : NotificationBuilder.Factory {
-            override fun create(ctx: Context) = NotificationBuilder(ctx, config)
+            override fun create(ctx: Context) = NotificationBuilder(ctx, config, java.lang.reflect.Proxy.newProxyInstance(
+                javaClass.classLoader, arrayOf(SettingsNavigator::class.java)) { _, _, _ -> null } as SettingsNavigator)
         }
     }
 

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.di.components;
 
+import android.preference.PreferenceActivity;
 import ru.pelrorex.analytics.LocaleChangeReceiver;
 import ru.pelrorex.cache.TournamentsManager;
 import ru.pelrorex.etalon_sport.ui.fragments.SidebarTournamentsFragment;
@@ -47,6 +48,7 @@ import ru.pelrorex.modules.core.util.SocialAuthorizer;
 import ru.pelrorex.update.MigrationManager;
 
 public interface CoreComponent {
+    void inject(PreferenceActivity preferenceActivity);
     void inject(LocaleChangeReceiver localeChangeReceiver);
     void inject(TournamentsManager tournamentsManager);
     void inject(SidebarTournamentsFragment sidebarTournamentsFragment);

@@ -8,11 +8,16 @@ import com.bumptech.glide.Glide
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.components.CoreComponent
+import javax.inject.Inject
+import ru.pelrorex.modules.core.util.permissions.PermissionsHelper
 
 /**
  * Shows one image from a link full screen (a picture tapped in a document, status or comment).
  */
 class UrlImageActivity : ToolbarActivity() {
+    @Inject
+    lateinit var permissionsHelper: PermissionsHelper
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

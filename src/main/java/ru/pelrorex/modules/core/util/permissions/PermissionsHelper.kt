@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import io.reactivex.subjects.BehaviorSubject
+import rx.subjects.BehaviorSubject
 
 /**
  * Checks and asks for runtime permissions; each answer the user gives is published to the app's

@@ -29,12 +29,24 @@ import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.ui.adapter.list.TagFeedAdapter
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
+import ru.pelrorex.modules.core.ads.special.SpecialTargetingBuilder
+import ru.pelrorex.modules.core.categories.CategoriesManager
+import ru.pelrorex.modules.feed.analytics.helper.TeaserViewTracker
 
 /**
  * The documents of one tag, newest first; scrolling near the end loads the older ones, pull to
  * refresh reloads. A tap opens the document in the content pager over this list.
  */
 class TagFeedFragment : BaseFragment(R.layout.fragment_tag_feed) {
+    @Inject
+    lateinit var categoriesManager: CategoriesManager
+
+    @Inject
+    lateinit var specialTargetingBuilderFactory: SpecialTargetingBuilder.Factory
+
+    @Inject
+    lateinit var teaserViewTracker: TeaserViewTracker
+
 
     @Inject lateinit var router: MainRouter
     @Inject lateinit var uiPrefs: UIPreferences

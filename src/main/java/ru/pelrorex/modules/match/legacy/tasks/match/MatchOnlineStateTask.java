@@ -8,15 +8,18 @@ import ru.pelrorex.modules.core.tasks.TaskContext;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState;
 import ru.pelrorex.modules.match.legacy.api.services.MatchApi;
+import ru.pelrorex.modules.match.legacy.ui.builders.MatchOnlineStateBuilder;
 
 /** Loads what has happened in a match so far for the online tab. */
 public class MatchOnlineStateTask extends TaskBase<MatchOnlineState> {
     private final MatchApi api;
+    private final MatchOnlineStateBuilder builder;
     private long matchId;
 
     @Inject
-    public MatchOnlineStateTask(MatchApi api) {
+    public MatchOnlineStateTask(MatchApi api, MatchOnlineStateBuilder builder) {
         this.api = api;
+        this.builder = builder;
     }
 
     public MatchOnlineStateTask withParams(MatchOnline match) {

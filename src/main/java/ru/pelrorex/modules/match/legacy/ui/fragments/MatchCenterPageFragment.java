@@ -1,7 +1,7 @@
 package ru.pelrorex.modules.match.legacy.ui.fragments;
 
 import ru.pelrorex.modules.core.di.Injector;
-import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
+import ru.pelrorex.modules.match.legacy.ui.fragments.base.ZeroDataFragment;
 import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import ru.pelrorex.modules.match.legacy.ui.delegates.MatchCenterDelegate;
 import ru.pelrorex.modules.match.ui.viewmodels.matchcenter.MatchOfDayViewModel;
 
 /** The match-centre page of one day; only the Dagger graph names it, its content is not in the tree. */
-public class MatchCenterPageFragment extends BaseFragment {
+public class MatchCenterPageFragment extends ZeroDataFragment {
     @Inject
     public CalendarDelegate calendarDelegate;
 
