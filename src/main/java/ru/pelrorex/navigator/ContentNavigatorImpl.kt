@@ -58,7 +58,7 @@ class ContentNavigatorImpl @Inject
 
     // Checks run in order. Non-text items open only as video. Otherwise a non-empty applink takes
     // precedence over the link and content rules below.
-    private fun <SP : SourceParams> openFeedItem(item: FeedItem, c: Class<out DataSource<FeedItem, SP, *>>, params: SP, router: IRouter): Boolean {
+    private fun <T : Item, SP : SourceParams> openFeedItem(item: FeedItem, c: Class<out DataSource<T, SP, *>>, params: SP, router: IRouter): Boolean {
         if (!FeedHelper.isTextFeedItem(item)) {
             if (item.docType === DocType.VIDEO) {
                 openVideo(item, router)
@@ -96,7 +96,7 @@ class ContentNavigatorImpl @Inject
             }
             .let { appLinkHandler.handleAppLink(it) }
 
-    private fun <SP : SourceParams> openContent(router: IRouter, c: Class<out DataSource<FeedItem, SP, *>>, params: SP, item: FeedItem) =
+    private fun <T : Item, SP : SourceParams> openContent(router: IRouter, c: Class<out DataSource<T, SP, *>>, params: SP, item: FeedItem) =
         router.startActivity(ContentActivity.createIntent(router.context, c, params, item.toItemParams(), false))
 
     private fun openVideo(item: FeedItem, router: IRouter) =

@@ -167,7 +167,7 @@ class FavouritesSidebarAdapter(
         return -1
     }
 
-    companion object
+    companion object {}
 
     abstract class Factory : ISidebarItemAdapterFactory
 }

@@ -11,6 +11,7 @@ import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
+import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.user.PreferencesAdapter
 import ru.pelrorex.modules.core.util.DateTimeUtils
@@ -75,6 +76,23 @@ object FeedHelper {
         !feed.content.isNullOrEmpty() &&
             TRACKED_ADVERT_COUNTRY.equals(localeHolder.getCountryCode(), ignoreCase = true) -> ADVERT_TYPE_TRACKED
         else -> ADVERT_TYPE_BROWSER
+    }
+
+    private val IFRAME_SRC = Regex("<iframe[^>]+src=[\"']([^\"']+)[\"']", RegexOption.IGNORE_CASE)
+
+    /**
+     * The address a video document plays from: the player embedded in its brief media when there
+     * is one, else its page link (a path on the site is made a full address on the site).
+     */
+    @JvmStatic
+    fun getVideoUrl(appConfig: ApplicationConfig, item: FeedItem): String {
+        val feed = item.feed
+        feed.briefMedia?.let { media -> IFRAME_SRC.find(media)?.let { return it.groupValues[1] } }
+        val link = feed.link?.trim().orEmpty()
+        return when {
+            link.isEmpty() || link.startsWith("//") || link.contains("://") -> link
+            else -> appConfig.siteUrl.trimEnd('/') + "/" + link.trimStart('/')
+        }
     }
 
     /**
