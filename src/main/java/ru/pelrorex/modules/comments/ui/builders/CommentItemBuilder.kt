@@ -7,6 +7,7 @@ import android.text.style.URLSpan
 import androidx.core.text.HtmlCompat
 import javax.inject.Inject
 import ru.pelrorex.apollo.fragment.CommentData
+import ru.pelrorex.modules.comments.api.model.Comment
 import ru.pelrorex.modules.comments.api.model.SentComment
 import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.ui.items.CommentItem
@@ -103,6 +104,13 @@ class CommentItemBuilder @Inject constructor(
             rateSequence = rate.rateAfter.toString()
         )
     }
+
+    /**
+     * A flat list of REST comments as rows of the comments list, in their order: each a first-tier
+     * row, a reply quoting its parent.
+     */
+    fun buildCommentItemList(comments: List<Comment>): List<CommentItem> =
+        comments.map { buildSentCommentItem(it, CommentTier.ONE) }
 
     /**
      * The body as shown: HTML tags read, surrounding blank lines dropped.
