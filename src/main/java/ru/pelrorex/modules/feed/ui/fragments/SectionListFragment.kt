@@ -12,10 +12,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
+import ru.pelrorex.modules.core.ads.ContentUrlHelper
+import ru.pelrorex.modules.core.ads.special.SpecialTargetingBuilder
 import ru.pelrorex.modules.core.api.datasource.DataSource
 import ru.pelrorex.modules.core.api.datasource.DataSourceProvider
 import ru.pelrorex.modules.core.api.datasource.params.list.OffsetListParams
 import ru.pelrorex.modules.core.api.datasource.params.source.CategorySourceParams
+import ru.pelrorex.modules.core.categories.CategoriesManager
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.runners.content.ContentNavigator
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
@@ -23,6 +27,7 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.feed.R
 import ru.pelrorex.modules.feed.ui.adapter.list.TagFeedAdapter
+import ru.pelrorex.modules.feed.ui.callbacks.BookmakerWidgetCallback
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
 
@@ -38,6 +43,14 @@ abstract class SectionListFragment : BaseFragment(R.layout.fragment_tag_feed) {
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var dataSourceProvider: DataSourceProvider
     @Inject lateinit var contentNavigator: ContentNavigator
+
+    // Set by the news and articles tabs' injectors as on PostsListFragment (appLinkHandler is
+    // BaseFragment's); the tab list itself reads none of them.
+    @Inject lateinit var bookmakerViewModel: BookmakerBonusViewModel
+    @Inject lateinit var bookmakerWidgetCallbackFactory: BookmakerWidgetCallback.Factory
+    @Inject lateinit var categoriesManager: CategoriesManager
+    @Inject lateinit var specialTargetingBuilderFactory: SpecialTargetingBuilder.Factory
+    @Inject lateinit var contentUrlHelper: ContentUrlHelper
 
     private lateinit var sourceClass: Class<out DataSource<FeedItem, CategorySourceParams, OffsetListParams>>
     private lateinit var params: CategorySourceParams
