@@ -9,6 +9,8 @@ import ru.pelrorex.modules.settings.ui.fragments.PushSettingsFragment;
 import ru.pelrorex.modules.settings.ui.fragments.UiPreferencesFragment;
 import ru.pelrorex.modules.settings.ui.fragments.push.MatchPushPreferencesPageBaseFragment;
 import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizeBasePreviewFragment;
+import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizeCommentsPreviewFragment;
+import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizeFeedListPreviewFragment;
 import ru.pelrorex.modules.settings.ui.fragments.textsize.FontSizePreferencesFragment;
 
 public interface SettingsComponent {
@@ -21,5 +23,7 @@ public interface SettingsComponent {
     void inject(UiPreferencesFragment uiPreferencesFragment);
     void inject(MatchPushPreferencesPageBaseFragment matchPushPreferencesPageBaseFragment);
     void inject(FontSizeBasePreviewFragment fontSizeBasePreviewFragment);
+    void inject(FontSizeCommentsPreviewFragment fontSizeCommentsPreviewFragment);
+    void inject(FontSizeFeedListPreviewFragment fontSizeFeedListPreviewFragment);
     void inject(FontSizePreferencesFragment fontSizePreferencesFragment);
 }

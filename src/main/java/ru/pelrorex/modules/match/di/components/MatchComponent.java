@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.di.components;
 
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity;
 import ru.pelrorex.modules.match.ui.activities.ChatActivity;
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity;
 import ru.pelrorex.modules.match.ui.bottomsheet.MatchOnlineBottomSheetDialog;
@@ -22,6 +23,7 @@ import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel;
 import ru.pelrorex.modules.match.ui.views.MatchBettingPromoView;
 
 public interface MatchComponent {
+    void inject(FavouriteTagsActivity favouriteTagsActivity);
     void inject(ChatActivity chatActivity);
     void inject(TagDetailsActivity tagDetailsActivity);
     void inject(MatchOnlineBottomSheetDialog matchOnlineBottomSheetDialog);
