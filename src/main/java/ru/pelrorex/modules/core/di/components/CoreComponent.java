@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.di.components;
 
 import android.preference.PreferenceActivity;
+import ru.pelrorex.SportsApplication;
 import ru.pelrorex.analytics.LocaleChangeReceiver;
 import ru.pelrorex.cache.TournamentsManager;
 import ru.pelrorex.etalon_sport.ui.fragments.SidebarTournamentsFragment;
@@ -49,6 +50,7 @@ import ru.pelrorex.update.MigrationManager;
 
 public interface CoreComponent {
     void inject(PreferenceActivity preferenceActivity);
+    void inject(SportsApplication sportsApplication);
     void inject(LocaleChangeReceiver localeChangeReceiver);
     void inject(TournamentsManager tournamentsManager);
     void inject(SidebarTournamentsFragment sidebarTournamentsFragment);

@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.feed.extended.ui.fragments
 
 import android.os.Bundle
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +84,10 @@ class PollFragment : BaseFragment(R.layout.fragment_poll) {
             is ShortToast -> ToastUtils.show(requireContext(), toast.msgId, Toast.LENGTH_SHORT)
             is TextToast -> ToastUtils.show(requireContext(), toast.text)
         }
+    }
+
+    override fun inject(injector: Injector) {
+        injector.component<ExtendedFeedComponent>().inject(this)
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.match.favourites.presentation.variant1
 
 import android.content.Context
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.match.di.components.MatchComponent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -111,6 +113,10 @@ class FavouriteTagsActivity : ToolbarActivity() {
             remove.isVisible = mode == Mode.EDIT_MODE
             remove.setOnClickListener { favManager.removeAsync(favorite) }
         }
+    }
+
+    override fun inject(injector: Injector) {
+        injector.component<MatchComponent>().inject(this)
     }
 
     companion object {

@@ -35,6 +35,15 @@ import ru.pelrorex.modules.feed.extended.repository.PersonalRepository
 import ru.pelrorex.modules.feed.extended.repository.RepositoryFactory
 import ru.pelrorex.modules.feed.ui.adapter.list.TagFeedAdapter
 import ru.pelrorex.modules.feed.ui.items.FeedItem
+import kotlinx.coroutines.CoroutineScope
+import ru.pelrorex.modules.core.ads.special.SpecialTargetingBuilder
+import ru.pelrorex.modules.core.config.app.ILocaleHolder
+import ru.pelrorex.modules.core.ui.delegates.RateDelegate
+import ru.pelrorex.modules.core.util.UrlOpenResolver
+import ru.pelrorex.modules.feed.analytics.helper.TeaserViewTracker
+import ru.pelrorex.modules.statuses.cache.StatusFriendsManager
+import ru.pelrorex.modules.statuses.ui.delegates.StatusFriendsDelegate
+import ru.pelrorex.modules.statuses.ui.delegates.StatusRepostDelegate
 
 /**
  * The personal feed list: type 0 is the logged-in feed, any other the guest feed of the favourite
@@ -42,6 +51,33 @@ import ru.pelrorex.modules.feed.ui.items.FeedItem
  * parent ([Callback]) switches to another state.
  */
 class PersonalFeedFragment : BaseFragment() {
+    @Inject
+    lateinit var appScope: CoroutineScope
+
+    @Inject
+    lateinit var friendsDelegate: StatusFriendsDelegate
+
+    @Inject
+    lateinit var friendsManager: StatusFriendsManager
+
+    @Inject
+    lateinit var localeHolder: ILocaleHolder
+
+    @Inject
+    lateinit var rateDelegate: RateDelegate
+
+    @Inject
+    lateinit var repostDelegate: StatusRepostDelegate
+
+    @Inject
+    lateinit var specialTargetingBuilderFactory: SpecialTargetingBuilder.Factory
+
+    @Inject
+    lateinit var teaserViewTracker: TeaserViewTracker
+
+    @Inject
+    lateinit var urlResolver: UrlOpenResolver
+
 
     interface Callback {
         fun onNotEnoughSubscriptions()
