@@ -66,6 +66,9 @@ public class Resources {
         }
         Process aapt = new ProcessBuilder(cmd).inheritIO().start();
         if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        try (Stream<Path> s = Files.walk(gen)) {
+            for (Path r : s.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList())) addLStar(r);
+        }
 
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
@@ -201,6 +204,31 @@ public class Resources {
                 else Files.copy(p, out, StandardCopyOption.REPLACE_EXISTING);
             }
         }
+    }
+
+    /**
+     * aapt1 links against a framework without android:lStar (API 31), which rewriteRes drops; androidx reads
+     * R.styleable.ColorStateListItem_android_lStar, so it is put back into that styleable with the framework's id.
+     */
+    static void addLStar(Path r) throws IOException {
+        String text = Files.readString(r);
+        Matcher m = Pattern.compile("int\\[\\] ColorStateListItem = \\{([^}]*)\\}").matcher(text);
+        if (!m.find() || text.contains("ColorStateListItem_android_lStar")) return;
+        List<Integer> old = new ArrayList<>();
+        for (String id : m.group(1).trim().split("\\s*,\\s*")) old.add(Integer.decode(id));
+        List<Integer> ids = new ArrayList<>(old);
+        ids.add(0x01010647);
+        Collections.sort(ids);
+        StringBuilder array = new StringBuilder();
+        for (int id : ids) array.append(array.length() == 0 ? "" : ", ").append(String.format("0x%08x", id));
+        text = text.substring(0, m.start(1)) + "\n            " + array + "\n        " + text.substring(m.end(1));
+        Matcher c = Pattern.compile("(public static final int ColorStateListItem_\\w+ = )(\\d+);").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (c.find()) c.appendReplacement(out, c.group(1) + ids.indexOf(old.get(Integer.parseInt(c.group(2)))) + ";");
+        c.appendTail(out);
+        text = out.toString().replace("public static final int ColorStateListItem_android_alpha",
+                "public static final int ColorStateListItem_android_lStar = " + ids.indexOf(0x01010647) + ";\n        public static final int ColorStateListItem_android_alpha");
+        Files.writeString(r, text);
     }
 
     static void deleteTree(Path dir) throws IOException {

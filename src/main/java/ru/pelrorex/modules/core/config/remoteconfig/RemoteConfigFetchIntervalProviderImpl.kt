@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.config.remoteconfig
 
+import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -14,12 +15,12 @@ import ru.pelrorex.modules.core.user.AppPreferences
 class RemoteConfigFetchIntervalProviderImpl @Inject constructor(
     private val appConfig: ApplicationConfig,
     private val appPreferences: AppPreferences,
-    private val fetchIntervalRemoteConfig: FetchIntervalRemoteConfig,
+    private val fetchIntervalRemoteConfig: Lazy<FetchIntervalRemoteConfig>,
 ) : RemoteConfig.FetchIntervalProvider {
 
     override fun getFetchIntervalSeconds(): Long =
         if (appConfig.isDebug() || appPreferences.adapter.get(KEY_NO_CACHE, false)) 0L
-        else TimeUnit.HOURS.toSeconds(fetchIntervalRemoteConfig.fetchIntervalHours)
+        else TimeUnit.HOURS.toSeconds(fetchIntervalRemoteConfig.get().fetchIntervalHours)
 
     companion object {
         const val KEY_NO_CACHE = "remote_config_no_cache"

@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.core.config.remoteconfig;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
@@ -18,14 +20,14 @@ public final class RemoteConfigFetchIntervalProviderImpl_Factory implements Fact
 
   @Override
   public RemoteConfigFetchIntervalProviderImpl get() {
-    return newInstance(applicationConfigProvider.get(), appPreferencesProvider.get(), fetchIntervalRemoteConfigProvider.get());
+    return newInstance(applicationConfigProvider.get(), appPreferencesProvider.get(), DoubleCheck.lazy(fetchIntervalRemoteConfigProvider));
   }
 
   public static RemoteConfigFetchIntervalProviderImpl_Factory create(Provider<ApplicationConfig> applicationConfigProvider, Provider<AppPreferences> appPreferencesProvider, Provider<FetchIntervalRemoteConfig> fetchIntervalRemoteConfigProvider) {
     return new RemoteConfigFetchIntervalProviderImpl_Factory(applicationConfigProvider, appPreferencesProvider, fetchIntervalRemoteConfigProvider);
   }
 
-  public static RemoteConfigFetchIntervalProviderImpl newInstance(ApplicationConfig applicationConfig, AppPreferences appPreferences, FetchIntervalRemoteConfig fetchIntervalRemoteConfig) {
+  public static RemoteConfigFetchIntervalProviderImpl newInstance(ApplicationConfig applicationConfig, AppPreferences appPreferences, Lazy<FetchIntervalRemoteConfig> fetchIntervalRemoteConfig) {
     return new RemoteConfigFetchIntervalProviderImpl(applicationConfig, appPreferences, fetchIntervalRemoteConfig);
   }
 }

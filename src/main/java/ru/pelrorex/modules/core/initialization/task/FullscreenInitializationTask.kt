@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.initialization.task
 
+import ru.pelrorex.modules.core.ads.fullscreen.NoFillException
 import javax.inject.Inject
 import ru.pelrorex.modules.core.ads.fullscreen.FullscreenAd
 import ru.pelrorex.modules.core.ads.fullscreen.FullscreenAdLoader
@@ -23,7 +24,8 @@ class FullscreenInitializationTask @Inject constructor(
         dependencyStates: Map<Class<out InitializationTask<*>>, InitializationState<*>>
     ): FullscreenAd? {
         if (!fullscreenAdHolder.canShow) return null
-        return fullscreenAdLoader.load(SCREEN)
+        // No ad to show is no reason to hold the start: the task is skipped.
+        return try { fullscreenAdLoader.load(SCREEN) } catch (e: NoFillException) { null }
     }
 
     companion object {

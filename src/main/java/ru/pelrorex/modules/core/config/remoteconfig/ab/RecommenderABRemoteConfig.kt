@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.config.remoteconfig.ab
 
+import dagger.Lazy
 import javax.inject.Inject
 import ru.pelrorex.modules.core.config.remoteconfig.IRemoteConfigInitializer
 import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfig
@@ -8,10 +9,10 @@ import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfig
  * The recommender test's group from the remote config: "option_enabled" puts users in the test;
  * anything else (the default "option_disabled") keeps them out.
  */
-class RecommenderABRemoteConfig @Inject constructor(private val remoteConfig: RemoteConfig) {
+class RecommenderABRemoteConfig @Inject constructor(private val remoteConfig: Lazy<RemoteConfig>) {
 
     val isEnabled: Boolean
-        get() = remoteConfig.getString(KEY).equals(ENABLED, ignoreCase = true)
+        get() = remoteConfig.get().getString(KEY).equals(ENABLED, ignoreCase = true)
 
     object Initializer : IRemoteConfigInitializer {
         override fun getDefaults(): Map<String, Any> = mapOf(KEY to "option_disabled")

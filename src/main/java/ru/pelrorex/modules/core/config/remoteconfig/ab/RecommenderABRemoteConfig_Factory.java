@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.core.config.remoteconfig.ab;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfig;
@@ -13,14 +15,14 @@ public final class RecommenderABRemoteConfig_Factory implements Factory<Recommen
 
   @Override
   public RecommenderABRemoteConfig get() {
-    return newInstance(remoteConfigProvider.get());
+    return newInstance(DoubleCheck.lazy(remoteConfigProvider));
   }
 
   public static RecommenderABRemoteConfig_Factory create(Provider<RemoteConfig> remoteConfigProvider) {
     return new RecommenderABRemoteConfig_Factory(remoteConfigProvider);
   }
 
-  public static RecommenderABRemoteConfig newInstance(RemoteConfig remoteConfig) {
+  public static RecommenderABRemoteConfig newInstance(Lazy<RemoteConfig> remoteConfig) {
     return new RecommenderABRemoteConfig(remoteConfig);
   }
 }
