@@ -13,7 +13,7 @@ class CustomBadgeDrawerItem : DrawerItem() {
 
     override fun getType() = R.id.sidebar_custom_badge
 
-    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any?>) {
         super.bindView(holder, payloads)
 
         // Only holders made by ItemFactory expose the badge container. Other holders get no badge
