@@ -3,6 +3,7 @@ package ru.pelrorex.modules.core.di
 import ru.pelrorex.modules.core.api.WebSocketClient
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -137,12 +138,18 @@ object CoreApiModule {
         retrofit(ServerSettings.url("googlegate") + "/", client, gson)
 
     @Provides
-    fun provideApolloClient(client: OkHttpClient, localeHolder: ILocaleHolder): ApolloClient =
-        ApolloClient.builder().serverUrl(ServerSettings.url("graphql").graphQlEndpoint()).okHttpClient(client).build()
+    fun provideApolloClient(client: OkHttpClient, localeHolder: ILocaleHolder): ApolloClient = apolloClient(client)
 
     @Provides
-    fun provideApolloClientForPostEditor(client: OkHttpClient, localeHolder: ILocaleHolder): ApolloClient =
-        ApolloClient.builder().serverUrl(ServerSettings.url("graphql").graphQlEndpoint()).okHttpClient(client).build()
+    fun provideApolloClientForPostEditor(client: OkHttpClient, localeHolder: ILocaleHolder): ApolloClient = apolloClient(client)
+
+    /** Queries and mutations over HTTP; subscriptions over a websocket (graphql-ws) on the same address. */
+    private fun apolloClient(client: OkHttpClient): ApolloClient {
+        val endpoint = ServerSettings.url("graphql").graphQlEndpoint()
+        return ApolloClient.builder().serverUrl(endpoint).okHttpClient(client)
+            .subscriptionTransportFactory(WebSocketSubscriptionTransport.Factory(endpoint.replaceFirst("http", "ws"), client))
+            .build()
+    }
 
     private fun String.graphQlEndpoint() = if (this == ServerSettings.url(ServerSettings.SERVER)) "$this/graphql" else this
 
