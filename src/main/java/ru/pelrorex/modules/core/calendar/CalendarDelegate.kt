@@ -46,11 +46,11 @@ class CalendarDelegate(
         this.view = view
     }
 
-    /** Reports whether the match is in the calendar now. */
+    /** Reports whether the match is in the calendar, always after the caller's step (the screen's view is made by then). */
     fun trackEvent(match: MatchOnline?) {
         match ?: return
         if (!permissionsHelper.areGranted(*PERMISSIONS)) {
-            report(CalendarEvent(match.id, false))
+            main.post { report(CalendarEvent(match.id, false)) }
             return
         }
         io.execute {

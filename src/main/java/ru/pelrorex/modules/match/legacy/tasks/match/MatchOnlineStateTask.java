@@ -35,7 +35,7 @@ public class MatchOnlineStateTask extends TaskBase<MatchOnlineState> {
     @Override
     public MatchOnlineState run(TaskContext ctx) throws Exception {
         MatchOnlineState state = api.getMatchOnlineState(matchId);
-        return state != null ? state : new MatchOnlineState();
+        return builder.build(matchId, state != null ? state : new MatchOnlineState());
     }
 
     public static class Event extends BaseEvent<MatchOnlineState> {

@@ -238,11 +238,10 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
                 break;
             case EventMessageItem.VIEW_TYPE:
-                bindMessage((TextView) view, ((EventMessageItem) item).getMessage(), null);
+                bindMessage((TextView) view, ((EventMessageItem) item).getMessage(), false);
                 break;
             case LiveMessageItem.VIEW_TYPE:
-                LiveMessageItem live = (LiveMessageItem) item;
-                bindMessage((TextView) view, live.getMessage(), live.getVideoUrl());
+                bindMessage((TextView) view, ((LiveMessageItem) item).getMessage(), true);
                 break;
         }
         if (item instanceof BannerAdItem) {
@@ -312,10 +311,11 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         view.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
     }
 
-    private void bindMessage(TextView view, MatchOnlineState.Message message, @Nullable String videoUrl) {
+    /** A live message plays its video on a tap; the videos load after the messages, so the address is looked up then. */
+    private void bindMessage(TextView view, MatchOnlineState.Message message, boolean live) {
         String minute = message.getMinute();
         view.setText(minute == null ? message.getText() : minute + "' " + message.getText());
-        view.setOnClickListener(videoUrl == null ? null : v -> callback.playVideo(videoUrl, false));
+        view.setOnClickListener(!live ? null : v -> callback.playVideo(callback.getUrl(message.getId()), false));
     }
 
     private static TextView text(LinearLayout parent, String value) {

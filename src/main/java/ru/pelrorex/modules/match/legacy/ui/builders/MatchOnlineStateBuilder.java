@@ -3,13 +3,14 @@ package ru.pelrorex.modules.match.legacy.ui.builders;
 import android.content.Context;
 import javax.inject.Inject;
 import ru.pelrorex.modules.core.calendar.CalendarManager;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState;
 import ru.pelrorex.modules.match.legacy.entities.live.LiveMessageBuilder;
 import ru.pelrorex.modules.match.legacy.util.MatchStatusFormatter;
 import ru.pelrorex.modules.match.legacy.util.format.GoalsByPeriodFormatter;
 import ru.pelrorex.modules.match.legacy.util.format.RefereeFormatter;
 import ru.pelrorex.modules.match.legacy.util.format.StadiumFormatter;
 
-/** Only the Dagger graph names this class: it holds what the graph hands it. */
+/** Readies a match's online state for the online tab. */
 public class MatchOnlineStateBuilder {
   private final Context context;
   private final LiveMessageBuilder liveMessageBuilder;
@@ -30,5 +31,10 @@ public class MatchOnlineStateBuilder {
     this.stadiumFormatter = stadiumFormatter;
     this.refereeFormatter = refereeFormatter;
     this.calendarManager = calendarManager;
+  }
+
+  public MatchOnlineState build(long matchId, MatchOnlineState state) {
+    liveMessageBuilder.loadVideos(matchId, state.getMessages());
+    return state;
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBusException;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -98,12 +100,18 @@ public abstract class BaseMatchFragment extends ZeroDataFragment implements Subs
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         categoryId = getCategoryId();
-        eventManager.register(this);
+        try {
+            eventManager.register(this);
+        } catch (EventBusException e) {
+            // A tab whose content is not in this tree has no @Subscribe method: it hears no events.
+        }
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        SwipeRefreshLayout refresh = view.findViewById(R.id.swipe_refresh_layout);
+        if (refresh != null) refresh.setOnRefreshListener(this::onRefresh);
         if (shouldExecuteRequestOnViewCreated()) executeRequest(false);
     }
 
