@@ -22,6 +22,8 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.push.PushPreferences
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.profile.ui.fragments.MyProfileFlowFragment
@@ -91,11 +93,7 @@ class SettingsJobsTest {
     }
 
     /** Whether the switch in the row of this title is on. */
-    private fun switchOn(activity: Activity, title: String): Boolean {
-        var row = reveal(activity, title)
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return (AppRun.find(row) { it is Checkable } as Checkable).isChecked
-    }
+    private fun switchOn(activity: Activity, title: String) = (AppRun.find(row(activity, title)) { it is Checkable } as Checkable).isChecked
 
     /** Taps the row of this title and gives the screen it opened. */
     private fun opened(activity: Activity, title: String): Intent {
@@ -126,6 +124,28 @@ class SettingsJobsTest {
         settings = AppRun.open(MainPreferencesActivity.createIntent(app))
         assertEquals(listOf(false, false, true, true, false),
             listOf("Push-уведомления", "Главные новости", "Ответы на комментарии", "Тёмная тема", "Как в системе").map { switchOn(settings, it) })
+    }
+
+    /** The list row that shows this text. */
+    private fun row(activity: Activity, text: String): View {
+        var row = reveal(activity, text)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    @Test
+    @Config(qualifiers = "ru-rRU")
+    fun s6_ourAppsListsTheServersAppsForTheLocaleAndOpensAnAppsStorePage() {
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Наши приложения")
+        val apps = openNext<ContainerActivity>()
+        assertTrue(AppRun.waitForText(apps, "Футбол онлайн"))
+        // The group that holds only this app is left out.
+        assertEquals(listOf("Наши приложения", "Спорт", "Футбол онлайн", "Открыть", "Баскетбол онлайн", "Открыть"), AppRun.texts(apps))
+        row(apps, "Баскетбол онлайн").findViewById<View>(ru.pelrorex.modules.core.R.id.toPlayView).performClick()
+        assertEquals("https://play.google.com/store/apps/details?id=ru.pelrorex.basketball", AppRun.nextStarted()!!.dataString)
+        tap(apps, "Спорт")
+        assertEquals(listOf("Наши приложения", "Спорт"), AppRun.texts(apps))
     }
 
     companion object {
