@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppRun
+import ru.pelrorex.SportsApplication
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
@@ -146,6 +147,28 @@ class SettingsJobsTest {
         assertEquals("https://play.google.com/store/apps/details?id=ru.pelrorex.basketball", AppRun.nextStarted()!!.dataString)
         tap(apps, "Спорт")
         assertEquals(listOf("Наши приложения", "Спорт"), AppRun.texts(apps))
+    }
+
+    /** Values as the remote config service would hand them (read where the app starts its screens). */
+    private fun remoteConfig(vararg values: Pair<String, Any>) = (app as SportsApplication).remoteConfig.activate(mapOf(*values))
+
+    @Test
+    fun s2_pushBySportListsTheServersCategoriesAndTheSwitchesChangeTheSubscriptions() {
+        remoteConfig("ab_test_push_settings" to "option_new")
+        AppRun.mainScreen()
+        val settings = AppRun.open<MainPreferencesActivity>(MainPreferencesActivity.createIntent(app))
+        var sports = AppRun.open<ContainerActivity>(opened(settings, "Push-уведомления о событиях"))
+        assertTrue(AppRun.waitForText(sports, "Хоккей"))
+        assertEquals(listOf(false, false), listOf("Хоккей", "Футбол").map { switchOn(sports, it) })
+        tap(sports, "Хоккей")
+        tap(sports, "Футбол")
+        tap(sports, "Футбол")
+        tap(sports, "Готово")
+        assertTrue(sports.isFinishing)
+
+        sports = AppRun.open(opened(AppRun.open<MainPreferencesActivity>(MainPreferencesActivity.createIntent(app)), "Push-уведомления о событиях"))
+        assertTrue(AppRun.waitForText(sports, "Хоккей"))
+        assertEquals(listOf(true, false), listOf("Хоккей", "Футбол").map { switchOn(sports, it) })
     }
 
     companion object {
