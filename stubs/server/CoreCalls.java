@@ -3,8 +3,11 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 final class CoreCalls {
 
@@ -21,6 +24,42 @@ final class CoreCalls {
     static List<JsonObject> tournaments(Store store, long categoryId, boolean popular) {
         return store.list("tournaments", r -> r.get("category_id").getAsLong() == categoryId
             && (!popular || r.has("isPopular") && r.get("isPopular").getAsBoolean()));
+    }
+
+    /** The TagType id of a tag's type name ("team" 1, "player" 2, "stadium" 3, "tournament" 4, "other" 5, "organisation" 6). */
+    static int tagTypeId(JsonObject tag) {
+        int i = List.of("team", "player", "stadium", "tournament", "other", "organisation").indexOf(tag.get("type").getAsString());
+        return i < 0 ? 5 : i + 1;
+    }
+
+    /** A tag as the search and favourites answers give it; a tag's object_id, category_id and logo where it has them. */
+    static JsonObject tagItem(JsonObject tag, String logoName) {
+        JsonObject out = new JsonObject();
+        out.add("tag_id", tag.get("id"));
+        out.add("object_id", tag.has("object_id") ? tag.get("object_id") : tag.get("id"));
+        out.addProperty("type", tagTypeId(tag));
+        out.add("name", tag.get("name"));
+        out.addProperty("category_id", tag.has("category_id") ? tag.get("category_id").getAsLong() : 0);
+        if (tag.has("logo")) out.add(logoName, tag.get("logo"));
+        return out;
+    }
+
+    /** The ids of a comma-separated parameter. */
+    static List<Long> ids(String list) {
+        List<Long> ids = new ArrayList<>();
+        for (String id : list == null ? new String[0] : list.split(",")) if (!id.isBlank()) ids.add(Long.parseLong(id.trim()));
+        return ids;
+    }
+
+    static JsonObject result(boolean ok, String error) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", ok);
+        if (error != null) answer.addProperty("error", error);
+        return answer;
+    }
+
+    static JsonObject user(Store store, String field, String value) {
+        return store.find("users", u -> u.has(field) && u.get(field).getAsString().equalsIgnoreCase(value));
     }
 
     static void register(SportsServer s) {
@@ -56,8 +95,209 @@ final class CoreCalls {
             answer.add("result", publicUser(user));
             return s.signedIn(user, answer);
         });
+        // Sign-up: a nick or e-mail that a user already has is refused with the text the form shows. A new user
+        // signs in at once; the login is the e-mail.
+        s.post("/stat/export/iphone/signup.json", c -> {
+            String email = c.param("email", "").trim(), nick = c.param("nick", "").trim(), password = c.param("password", "");
+            JsonObject answer = new JsonObject();
+            String error = email.isEmpty() || nick.isEmpty() || password.isEmpty() ? "Заполните все поля"
+                : user(store, "email", email) != null ? "Этот e-mail уже зарегистрирован"
+                : user(store, "nick", nick) != null ? "Этот ник уже занят" : null;
+            if (error != null) {
+                answer.addProperty("status", false);
+                answer.addProperty("error", error);
+                return answer;
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("login", email);
+            user.addProperty("email", email);
+            user.addProperty("password", password);
+            user.addProperty("nick", nick);
+            user.addProperty("avatar_url", "");
+            store.add("users", user);
+            answer = publicUser(user);
+            answer.addProperty("status", true);
+            return s.signedIn(user, answer);
+        });
+        // Password restore: the letter goes to a user's e-mail (kept in "password_restores"); an unknown one is
+        // "login_not_found".
+        s.post("/stat/export/iphone/restore_password.json", c -> {
+            JsonObject user = user(store, "email", c.param("email", "").trim());
+            JsonObject answer = new JsonObject();
+            if (user == null) {
+                answer.addProperty("status", "error");
+                answer.addProperty("error", "login_not_found");
+                return answer;
+            }
+            JsonObject letter = new JsonObject();
+            letter.add("user_id", user.get("id"));
+            letter.add("email", user.get("email"));
+            store.add("password_restores", letter);
+            answer.addProperty("status", "ok");
+            return answer;
+        });
+        // Google's token endpoint: a sign-in's one-time code (a "google_accounts" record's "code") for an access
+        // token, which the account keeps.
+        s.post("/token", c -> {
+            JsonObject account = store.find("google_accounts", a -> a.get("code").getAsString().equals(c.param("code")));
+            if (account == null || !"authorization_code".equals(c.param("grant_type"))) throw new Call.Refused(400, "invalid_grant");
+            account.addProperty("access_token", UUID.randomUUID().toString());
+            JsonObject answer = new JsonObject();
+            answer.add("access_token", account.get("access_token"));
+            return answer;
+        });
+        // Sign-in with Google: the account of the access token signs in the user with its e-mail.
+        s.post("/stat/export/iphone/login_gp.json", c -> {
+            JsonObject account = store.find("google_accounts", a -> a.has("access_token")
+                && a.get("access_token").getAsString().equals(c.param("access_token")));
+            JsonObject user = account == null ? null : user(store, "email", account.get("email").getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", user != null);
+            if (user == null) {
+                JsonObject error = new JsonObject();
+                error.addProperty("code", "user_not_found");
+                error.addProperty("text", "Пользователь не найден");
+                answer.add("error", error);
+                return answer;
+            }
+            JsonObject result = publicUser(user);
+            result.add("avatarUrl", result.remove("avatar_url"));
+            answer.add("result", result);
+            return s.signedIn(user, answer);
+        });
+        // Feedback, with or without files: message, subject, the sender and the files are kept in "feedbacks".
+        s.post("/stat/export/iphone/sendfeedback/", c -> {
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("subject", c.param("subject"));
+            feedback.addProperty("message", c.param("message"));
+            if (c.user != null) feedback.add("user_id", c.user.get("id"));
+            JsonArray files = new JsonArray();
+            for (Call.Upload upload : c.files) {
+                JsonObject file = new JsonObject();
+                file.addProperty("name", upload.fileName);
+                file.addProperty("type", upload.headers.get("Content-Type"));
+                file.addProperty("size", upload.content.length);
+                files.add(file);
+            }
+            feedback.add("files", files);
+            store.add("feedbacks", feedback);
+            return result(true, null);
+        });
+        // Tags whose name holds the query, grouped by type, at most count of them.
+        s.get("/stat/export/iphone/search_tags.json", c -> {
+            String query = c.param("query", "").toLowerCase();
+            JsonArray groups = new JsonArray();
+            int left = c.intParam("count", 20);
+            for (JsonObject tag : store.list("tags", t -> t.get("name").getAsString().toLowerCase().contains(query))) {
+                if (left-- <= 0) break;
+                JsonObject group = null;
+                for (JsonElement g : groups) if (g.getAsJsonObject().get("type").getAsString().equals(tag.get("type").getAsString())) group = g.getAsJsonObject();
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add("type", tag.get("type"));
+                    group.add("items", new JsonArray());
+                    groups.add(group);
+                }
+                group.getAsJsonArray("items").add(tagItem(tag, "logo"));
+            }
+            return groups;
+        });
+        s.get("/stat/export/iphone/document.json", c -> {
+            JsonObject answer = new JsonObject();
+            answer.add("result", store.byId("documents", c.longParam("id", 0)));
+            return answer;
+        });
+        // The favourite tags of a user by login (the user's "fav_tags", newest last; answered newest first), paged by from and count.
+        s.get("/stat/export/iphone/fav_tags.json", c -> {
+            JsonObject user = user(store, "login", c.param("login", ""));
+            if (user == null) throw new Call.Refused(404, "user " + c.param("login") + " not found");
+            List<JsonObject> tags = new ArrayList<>();
+            JsonArray favs = favTags(user);
+            for (int i = favs.size() - 1; i >= 0; i--) {
+                long id = favs.get(i).getAsLong();
+                JsonObject tag = store.find("tags", t -> t.get("id").getAsLong() == id);
+                if (tag != null) tags.add(tagItem(tag, "image_url"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("result", Store.page(tags, c.intParam("from", 0), c.intParam("count", 20)));
+            answer.addProperty("total", tags.size());
+            return answer;
+        });
+        // Adds or deletes the signed-in user's favourite tags; a tag the store lacks is refused.
+        s.post("/stat/export/iphone/operation_fav_tags.json", c -> {
+            JsonArray favs = favTags(c.requireUser());
+            boolean add = c.param("add") != null;
+            for (long id : ids(add ? c.param("add") : c.param("delete"))) {
+                if (add && store.find("tags", t -> t.get("id").getAsLong() == id) == null) return result(false, "Тег " + id + " не найден");
+                for (int i = favs.size() - 1; i >= 0; i--) if (favs.get(i).getAsLong() == id) favs.remove(i);
+                if (add) favs.add(id);
+            }
+            return result(true, null);
+        });
+        // What the favourites show of tournaments: id, tag, name, sport, logo.
+        s.get("/stat/export/iphone/tournaments.json", c -> {
+            JsonArray answer = new JsonArray();
+            for (long id : ids(c.param("tournament_ids"))) {
+                JsonObject t = store.byId("tournaments", id), out = new JsonObject();
+                out.add("id", t.get("id"));
+                out.addProperty("tag_id", t.has("tag_id") ? t.get("tag_id").getAsLong() : 0);
+                out.add("name", t.get("name"));
+                out.add("category_id", t.get("category_id"));
+                if (t.has("logo")) out.add("image_url", t.get("logo"));
+                answer.add(out);
+            }
+            return answer;
+        });
+        // The recommender's interaction stats, kept as sent.
+        s.post("/recommender/stats", c -> {
+            store.add("recommender_stats", c.body);
+            return "";
+        });
+        // The personal digest's subscriptions, one per device.
+        s.post("/recommender/digest/subscribe", c -> {
+            store.remove("digest_subscriptions", r -> r.get("device_id").getAsString().equals(c.param("device_id")));
+            JsonObject subscription = new JsonObject();
+            subscription.addProperty("user_id", c.longParam("user_id", 0));
+            subscription.addProperty("device_id", c.param("device_id"));
+            subscription.addProperty("push_token", c.param("push_token"));
+            store.add("digest_subscriptions", subscription);
+            return "";
+        });
+        s.post("/recommender/digest/unsubscribe", c -> {
+            store.remove("digest_subscriptions", r -> r.get("device_id").getAsString().equals(c.param("device_id"))
+                && r.get("user_id").getAsLong() == c.longParam("user_id", 0));
+            return "";
+        });
+        // The push server: a device's token (with its app, version and country), then its settings (with
+        // cancel_subscriptions the subscriptions are dropped) and its subscriptions, all in "push_devices".
+        s.post("/register", c -> {
+            store.remove("push_devices", d -> d.get("token").getAsString().equals(c.body.get("token").getAsString()));
+            return store.add("push_devices", c.body.deepCopy()).get("id");
+        });
+        s.post("/settings", c -> {
+            JsonObject device = pushDevice(store, c);
+            device.add("settings", c.body.get("settings"));
+            if (c.body.get("cancel_subscriptions").getAsBoolean()) for (String k : new String[] {"tags", "categories", "matches"}) device.remove(k);
+            return device.get("id");
+        });
+        s.post("/subscriptions", c -> {
+            JsonObject device = pushDevice(store, c);
+            for (String k : new String[] {"tags", "categories", "matches"}) device.add(k, c.body.get(k));
+            return device.get("id");
+        });
         // The app's versions in its store, newest first.
         s.get("/storage/img/configs/apps_last_version/{appId}.ad.json", c -> Store.array(Store.newestFirst(
             store.list("versions", r -> r.get("app_id").getAsString().equals(c.param("appId"))), "version_code")));
+    }
+
+    static JsonArray favTags(JsonObject user) {
+        if (!user.has("fav_tags")) user.add("fav_tags", new JsonArray());
+        return user.getAsJsonArray("fav_tags");
+    }
+
+    static JsonObject pushDevice(Store store, Call c) {
+        JsonObject device = store.find("push_devices", d -> d.get("token").getAsString().equals(c.body.get("token").getAsString()));
+        if (device == null) throw new Call.Refused(404, "device not registered");
+        return device;
     }
 }
