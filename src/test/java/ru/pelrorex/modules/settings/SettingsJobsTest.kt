@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -169,6 +170,13 @@ class SettingsJobsTest {
         sports = AppRun.open(opened(AppRun.open<MainPreferencesActivity>(MainPreferencesActivity.createIntent(app)), "Push-уведомления о событиях"))
         assertTrue(AppRun.waitForText(sports, "Хоккей"))
         assertEquals(listOf(true, false), listOf("Хоккей", "Футбол").map { switchOn(sports, it) })
+    }
+
+    /** The theme is the process's (AppCompat's default night mode): a later test starts with the light one again. */
+    @After
+    fun lightTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        AppRun.idle(100)
     }
 
     companion object {
