@@ -1,0 +1,237 @@
+package ru.pelrorex.modules.comments
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.modules.comments.api.params.ReplyData
+import ru.pelrorex.modules.comments.ui.fragments.CommentOptionsFragment
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import android.preference.PreferenceManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.pelrorex.AppRun
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
+import ru.pelrorex.modules.comments.ui.fragments.CommentsFragment
+import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import server.SportsServer
+
+/**
+ * The comments and profile jobs (K1–K6, P1–P4), each run from the app's start against the stand-in server with the
+ * example data and the records a test adds; the screen is tall, so that every row of a list is laid out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class CommentsJobsTest {
+
+    private val store get() = server.store
+
+    private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    /** Signs in through the drawer's login entry and the login screen, as a user does. */
+    private fun signIn(main: MainActivity, login: String = "ivan", password: String = "шайба2026") {
+        (AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout).openDrawer(GravityCompat.START, false)
+        AppRun.idle(300)
+        AppRun.openDrawerEntry(main, string(ru.pelrorex.modules.core.R.string.sidebar_login))
+        type(main, ru.pelrorex.modules.core.R.id.email, login)
+        type(main, ru.pelrorex.modules.core.R.id.password, password)
+        main.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button).performClick()
+        AppRun.idle(2000)
+    }
+
+    /** The next screen the app starts (waiting for it a while). */
+    private fun started(): Intent {
+        var next: Intent? = null
+        AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        (AppRun.find(activity.findViewById(id)) { it is EditText } as EditText).setText(text)
+    }
+
+    /** The comments of a document, opened with what the content screen's comments footer passes. */
+    private fun openComments(from: Activity, documentId: Long): FeedCommentsActivity {
+        val d = store.byId("documents", documentId)
+        FeedCommentsActivity.start(from, documentId, documentId, DocType.byId(d["docTypeId"].asInt), false, null,
+            d["title"].asString, d["categoryId"].asLong, d["postedTime"].asLong, d["link"].asString)
+        return AppRun.open(started())
+    }
+
+    /** The texts of one tab's page (0 by date, 1 top, the one shown first, 2 actual). */
+    private fun page(activity: FeedCommentsActivity, position: Int): List<String> = AppRun.texts(pageView(activity, position))
+
+    /** Taps the shown view whose text holds this text (or its nearest clickable parent) under a root. */
+    private fun tap(root: View, text: String) {
+        val view = AppRun.find(root) { it is TextView && it.isShown && text in it.text.toString() }
+            ?: throw AssertionError("no view shows \"$text\": ${AppRun.texts(root)}")
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        AppRun.idle(500)
+    }
+
+    /** The view of a page's comment row that holds this text. */
+    private fun row(page: View, text: String): View {
+        var view: View = AppRun.find(page) { it is TextView && it.isShown && it.text.toString() == text }!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun pageView(activity: FeedCommentsActivity, position: Int): View =
+        activity.supportFragmentManager.fragments.filterIsInstance<CommentsFragment>()
+            .first { it.requireArguments().getInt("extra_tab_position") == position }.requireView()
+
+    /** Opens a comment's options sheet (a tap on the comment) and picks an option. */
+    private fun option(activity: FeedCommentsActivity, comment: String, option: String) {
+        row(pageView(activity, 1), comment).performClick()
+        AppRun.idle(500)
+        val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CommentOptionsFragment>().last()
+        tap(sheet.requireView(), option)
+    }
+
+
+    private fun comment(id: Long, userId: Long, text: String, time: Long, parentId: Long? = null, minus: Int = 0, objectId: Long = 101) {
+        store.add("comments", """{"id": $id, "object_id": $objectId, "class": "news", "text": "$text", "time": $time,
+            "user_id": $userId, "parent_id": $parentId, "ratePlus": 0, "rateMinus": $minus}""")
+    }
+
+    @Test
+    fun k1CommentsScreenShowsTheDocumentsCommentsByTabThreadedOrFlat() {
+        // Three more replies under Olga's comment, a comment rated far down, and one of a user Ivan blacklisted.
+        store.add("users", """{"id": 7003, "login": "petr", "password": "-", "nick": "Пётр Сидоров", "avatar_url": ""}""")
+        store.byId("users", 7001)["blacklist"].asJsonArray.add(7003)
+        for (i in 1..3) comment(510L + i, 7002, "Ещё ответ $i", 1765803000L + i, parentId = 501)
+        comment(520, 7003, "Скрытый текст", 1765804000)
+        comment(521, 7002, "Плохой комментарий", 1765805000, minus = 7)
+        val main = AppRun.mainScreen()
+        signIn(main)
+
+        val comments = openComments(main, 101)
+        assertTrue(AppRun.waitForText(comments, "Ещё ответ 1"))
+
+        // By date, newest first: the low-rated comment collapsed, the blacklisted one hidden, Olga's thread with its
+        // first two replies and the row for the other two.
+        val byDate = page(comments, 0)
+        val hidden = string(R.string.comment_blacklisted_text)
+        val olga = "Отличная игра, овертайм держал до конца!"
+        assertFalse(byDate.contains("Плохой комментарий"))
+        assertTrue(byDate.indexOf(string(R.string.comment_is_hidden) + " " + string(R.string.comment_show_substring)) < byDate.indexOf(hidden))
+        assertFalse(byDate.contains("Скрытый текст"))
+        assertTrue(byDate.indexOf(hidden) < byDate.indexOf(olga))
+        assertFalse(byDate.contains("Ещё ответ 2"))
+        // Top: Olga's comment (+3) first, the low-rated one last.
+        val top = page(comments, 1)
+        assertTrue(top.indexOf(olga) < top.indexOf(hidden))
+        assertTrue(top.indexOf(hidden) < top.indexOf(string(R.string.comment_is_hidden) + " " + string(R.string.comment_show_substring)))
+        val more = "${string(R.string.comment_answers)} (2)"
+        AppRun.click(comments, more)
+        assertTrue(AppRun.idleUntil { page(comments, 0).containsAll(listOf("Ещё ответ 2", "Ещё ответ 3")) })
+
+        // Flat (the comments view setting changed): every comment in its own row, replies quoting their parent.
+        PreferenceManager.getDefaultSharedPreferences(comments).edit().putString("comments_tier_mode", "ONE").commit()
+        assertTrue(AppRun.idleUntil { page(comments, 1).containsAll(listOf("Ещё ответ 2", "Ещё ответ 3")) })
+        assertFalse(page(comments, 1).contains(more))
+
+        // A document without comments, while the server fails: the error state, and after retry the empty state.
+        server.setDown(true)
+        val none = openComments(main, 102)
+        assertTrue(page(none, 0).contains(string(R.string.action_retry)))
+        server.setDown(false)
+        AppRun.click(none, string(R.string.action_retry))
+        assertTrue(AppRun.idleUntil { page(none, 0).contains(string(R.string.error_no_comments2)) })
+    }
+
+    @Test
+    fun k2RatingACommentChangesItsShownRatingAndTheStores() {
+        val main = AppRun.mainScreen()
+        signIn(main)
+        val comments = openComments(main, 101)
+        assertTrue(AppRun.waitForText(comments, "3/0"))
+        row(pageView(comments, 1), "Отличная игра, овертайм держал до конца!").findViewById<View>(ru.pelrorex.modules.core.R.id.rate_plus).performClick()
+        assertTrue(AppRun.idleUntil { page(comments, 1).contains("4/0") })
+        assertEquals(4, store.byId("comments", 501)["ratePlus"].asInt)
+        // A second vote on the same comment is refused with the server's text; the rating stays.
+        row(pageView(comments, 1), "Отличная игра, овертайм держал до конца!").findViewById<View>(ru.pelrorex.modules.core.R.id.rate_minus).performClick()
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Вы уже голосовали" })
+        assertTrue(page(comments, 1).contains("4/0"))
+        assertEquals(0, store.byId("comments", 501)["rateMinus"].asInt)
+    }
+
+    @Test
+    fun k3CommentOptionsActOnTheCommentAndItsAuthor() {
+        store.add("users", """{"id": 7004, "login": "sergey", "password": "-", "nick": "Сергей Орлов", "avatar_url": ""}""")
+        comment(540, 7004, "Спартак сильнее всех", 1765771000, objectId = 104)
+        comment(541, 7001, "Мой комментарий", System.currentTimeMillis() / 1000, objectId = 104)
+        val main = AppRun.mainScreen()
+        signIn(main)
+        val comments = openComments(main, 104)
+        assertTrue(AppRun.waitForText(comments, "Мой комментарий"))
+        val app = RuntimeEnvironment.getApplication()
+
+        option(comments, "Спартак сильнее всех", string(R.string.comment_copy))
+        assertEquals("Спартак сильнее всех", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        option(comments, "Спартак сильнее всех", string(R.string.action_reply))
+        assertEquals("540", started().getParcelableExtra<ReplyData>("reply_data")!!.commentId)
+        option(comments, "Спартак сильнее всех", "Сергей Орлов")
+        assertEquals(ContainerActivity::class.java.name, started().component!!.className)
+        option(comments, "Спартак сильнее всех", string(R.string.action_share))
+        val share = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/football/news/104.html"))
+
+        // A complaint with the first reason of the list, confirmed.
+        option(comments, "Спартак сильнее всех", string(R.string.comment_report))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
+        AppRun.idle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppRun.idleUntil { store.byId("comments", 540).has("complaints") })
+        assertTrue(store.byId("comments", 540)["complaints"].asJsonArray[0].asJsonObject["reason"].asString.isNotEmpty())
+
+        // One's own comment: edit opens the editor with its text; delete takes it out of the store and the list.
+        option(comments, "Мой комментарий", string(R.string.edit))
+        assertEquals("Мой комментарий", started().getStringExtra("old_text"))
+        option(comments, "Мой комментарий", string(R.string.delete))
+        assertTrue(AppRun.idleUntil { !page(comments, 1).contains("Мой комментарий") })
+        assertTrue(store.list("comments") { it["id"].asLong == 541L }.isEmpty())
+
+        // The author blacklisted: the store's blacklist holds him and his comment hides.
+        option(comments, "Спартак сильнее всех", string(R.string.comment_add_to_blacklist))
+        assertTrue(AppRun.idleUntil { !page(comments, 1).contains("Спартак сильнее всех") })
+        assertTrue(store.byId("users", 7001)["blacklist"].asJsonArray.any { it.asLong == 7004L })
+        assertTrue(page(comments, 1).contains(string(R.string.comment_blacklisted_text)))
+    }
+
+    companion object {
+        // Started before the app: the app's graph reads the server's address when it is built.
+        private lateinit var server: SportsServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = SportsServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.shutdown()
+        }
+    }
+}
