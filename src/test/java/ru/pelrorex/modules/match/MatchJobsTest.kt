@@ -72,6 +72,19 @@ class MatchJobsTest {
     }
 
     @Test
+    fun m3TheCoefficientsTabShowsTheOddsOfTheBookmakersTheAppKnows() {
+        val match = AppRun.open<MatchActivity>(openLink("sports://match/9001/2")!!)
+        assertTrue(AppRun.waitForText(match, "Коэффициенты"))
+        AppRun.click(match, "Коэффициенты")
+        assertTrue(AppRun.texts(match).toString(), AppRun.waitForText(match, "1.85"))
+        assertTrue(AppRun.texts(match).containsAll(listOf("4.10", "3.40", "1.90", "3.30")))
+        // A bookmaker the app does not know is left out.
+        assertTrue(AppRun.texts(match).none { it == "2.00" })
+        AppRun.click(match, "1.90")
+        assertEquals("https://bk.example.test/3/9001", AppRun.nextStarted()?.dataString)
+    }
+
+    @Test
     fun m4TheLineUpsTabShowsTheMvpVotesBestAndWorstPlayer() {
         val match = AppRun.open<MatchActivity>(openLink("sports://match/9001/2")!!)
         assertTrue(AppRun.waitForText(match, "Составы"))
