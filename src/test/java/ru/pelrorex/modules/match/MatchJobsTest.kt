@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppRun
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import server.SportsServer
 
 /**
@@ -91,6 +92,23 @@ class MatchJobsTest {
         AppRun.click(match, "Составы")
         assertTrue(AppRun.texts(match).toString(), AppRun.waitForText(match, "Лучший игрок: Владимир Ткачёв (Авангард)"))
         assertTrue(AppRun.texts(match).contains("Худший игрок: Иван Демидов (СКА)"))
+    }
+
+    @Test
+    fun m9TagLinksOpenTheTeamPlayerTournamentAndSimpleTagPages() {
+        fun page(link: String) = AppRun.open<TagDetailsActivity>(openLink(link)!!)
+        val team = page("sports://team/2/2")
+        assertTrue(AppRun.texts(team).toString(), AppRun.waitForText(team, "G-Drive Арена"))
+        assertTrue(AppRun.texts(team).contains("Авангард"))
+        val player = page("sports://player/11/2")
+        assertTrue(AppRun.texts(player).toString(), AppRun.waitForText(player, "Владимир Ткачёв"))
+        val tournament = page("sports://tournament/1/2")
+        assertTrue(AppRun.texts(tournament).toString(), AppRun.waitForText(tournament, "НХЛ"))
+        val simple = page("sports://tag/30")
+        assertTrue(AppRun.texts(simple).toString(), AppRun.waitForText(simple, "Плей-офф"))
+        // A tag the server lacks shows the error with its retry.
+        val missing = page("sports://tag/999")
+        assertTrue(AppRun.idleUntil { missing.findViewById<View>(R.id.zeroData).isShown })
     }
 
     companion object {

@@ -184,5 +184,6 @@ class TagDetailsActivity : BaseActivity() {
             fromPush: Boolean = false,
         ): Intent = createIntent(context, TagType.TOURNAMENT, id, tab.ordinal, fromPush)
             .putExtra(TagDetailsViewModel.EXTRA_TOURNAMENT_BY_TAG, byTag)
+            .putExtra(TagDetailsViewModel.EXTRA_TOURNAMENT_BY_TAG, byTag)
     }
 }
