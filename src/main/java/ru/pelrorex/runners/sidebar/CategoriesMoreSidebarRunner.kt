@@ -5,10 +5,13 @@ import ru.pelrorex.modules.core.config.IRunner
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.navigator.preferences.SettingsNavigator
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.settings.ui.fragments.ChooseCategoriesFragment
+import ru.pelrorex.nhl.R
 
 /**
- * The "more sports" entry of the sidebar: opens the settings, where the favourite sports shown in
- * the sidebar are chosen.
+ * The "more sports" entry of the sidebar: opens the screen where the favourite sports shown in the
+ * sidebar are chosen.
  */
 class CategoriesMoreSidebarRunner(private val settingsNavigator: SettingsNavigator) : IRunner {
 
@@ -19,6 +22,6 @@ class CategoriesMoreSidebarRunner(private val settingsNavigator: SettingsNavigat
     }
 
     override fun run(router: IRouter) {
-        settingsNavigator.openMainPreferences(router.context)
+        router.startActivity(ContainerActivity.createIntent(router.context, R.string.sidebar_choose_categories, ChooseCategoriesFragment.newInstance()))
     }
 }

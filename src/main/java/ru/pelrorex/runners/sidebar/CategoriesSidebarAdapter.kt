@@ -10,14 +10,16 @@ import ru.pelrorex.modules.core.config.sidebar.SidebarAdapter
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.navigator.preferences.SettingsNavigator
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.sidebar.DrawerItem
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
+import ru.pelrorex.modules.settings.ui.fragments.ChooseCategoriesFragment
 import ru.pelrorex.modules.storage.model.categories.Category
 import ru.pelrorex.nhl.R
 
 /**
  * The user's favourite sports, one row each, opening that sport's feed. With none chosen, one row
- * leads to the settings where they are chosen.
+ * leads to the screen where they are chosen.
  */
 class CategoriesSidebarAdapter(
     sidebarItemConfig: SidebarItemConfig,
@@ -49,7 +51,7 @@ class CategoriesSidebarAdapter(
     override fun onSidebarItemChosen(position: Int): Boolean {
         val category = categories.getOrNull(position)
         if (category == null) {
-            settingsNavigator.openMainPreferences(router.context)
+            router.startActivity(ContainerActivity.createIntent(router.context, R.string.sidebar_choose_categories, ChooseCategoriesFragment.newInstance()))
         } else {
             router.showFragment(IndexFeedFragment.newInstance(category.id, false))
         }

@@ -65,12 +65,19 @@ class SettingsJobsTest {
         AppRun.idle(300)
     }
 
-    /** Opens the main screen's drawer and taps its entry. */
-    private fun drawerEntry(main: MainActivity, title: String) {
-        // As a swipe opens it (Robolectric draws no frames, so the drawer's slide animation would not run).
-        (AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout).openDrawer(GravityCompat.START, false)
+    /**
+     * Opens the main screen's drawer, taps its entry and closes the drawer, as a user's swipe and tap do (Robolectric
+     * draws no frames, so the drawer's own slide animations would not run).
+     */
+    private fun drawerEntry(main: MainActivity, title: String, whileOpen: () -> Unit = {}) {
+        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
         AppRun.idle(300)
+        reveal(main, title)
+        whileOpen()
         tap(main, title)
+        drawer.closeDrawer(GravityCompat.START, false)
+        AppRun.idle(300)
     }
 
     /** Signs in through the login screen as the user would. */
@@ -169,6 +176,25 @@ class SettingsJobsTest {
         sports = AppRun.open(opened(AppRun.open<MainPreferencesActivity>(MainPreferencesActivity.createIntent(app)), "Push-уведомления о событиях"))
         assertTrue(AppRun.waitForText(sports, "Хоккей"))
         assertEquals(listOf(true, false), listOf("Хоккей", "Футбол").map { switchOn(sports, it) })
+    }
+
+    @Test
+    fun s4_theChosenSportsBecomeTheDrawersCategoriesAndOpenTheirIndexFeed() {
+        var main = AppRun.mainScreen()
+        drawerEntry(main, "Выбрать виды спорта")
+        val choose = openNext<ContainerActivity>()
+        assertTrue(AppRun.waitForText(choose, "Футбол"))
+        // The popular sports start as the favourites; hockey is left out, a twice-tapped football stays in.
+        assertEquals(listOf(true, true), listOf("Хоккей", "Футбол").map { switchOn(choose, it) })
+        tap(choose, "Хоккей")
+        tap(choose, "Футбол")
+        tap(choose, "Футбол")
+        tap(choose, "Готово")
+        assertTrue(AppRun.idleUntil { choose.isFinishing })
+
+        main = AppRun.mainScreen()
+        drawerEntry(main, "Футбол") { assertTrue("Хоккей" !in AppRun.texts(main)) }
+        assertTrue(AppRun.waitForText(main, "«Спартак» победил в дерби"))
     }
 
     companion object {
