@@ -83,10 +83,12 @@ final class CoreCalls {
             JsonObject user = store.find("users", u -> login.equalsIgnoreCase(u.get("login").getAsString())
                 || u.has("email") && login.equalsIgnoreCase(u.get("email").getAsString()));
             JsonObject answer = new JsonObject();
-            if (user == null || !user.get("password").getAsString().equals(c.param("password"))) {
+            boolean known = user != null && user.get("password").getAsString().equals(c.param("password"));
+            if (!known || user.has("ban")) {
+                // A banned or blocked user (the server-only "ban": its code and reason) learns of it at sign-in.
                 JsonObject error = new JsonObject();
-                error.addProperty("code", "wrong_login_or_password");
-                error.addProperty("text", "Неверный логин или пароль");
+                error.addProperty("code", known ? user.getAsJsonObject("ban").get("code").getAsString() : "wrong_login_or_password");
+                error.addProperty("text", known ? user.getAsJsonObject("ban").get("reason").getAsString() : "Неверный логин или пароль");
                 answer.addProperty("status", false);
                 answer.add("error", error);
                 return answer;

@@ -1,9 +1,11 @@
 package ru.pelrorex.modules.core
 
 import android.content.Context
+import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.ImageButton
 import androidx.fragment.app.DialogFragment
@@ -18,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppRun
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
@@ -44,7 +49,7 @@ class CoreJobsTest {
             server.setDown(false)
         }
         AppRun.click(splash, "Повторить")
-        var next: android.content.Intent? = null
+        var next: Intent? = null
         AppRun.idleUntil(20_000) { AppRun.nextStarted()?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
@@ -70,6 +75,94 @@ class CoreJobsTest {
         pressBack(main)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is IndexFeedFragment)
         assertTrue(AppRun.texts(main).contains(server.store.byId("documents", 101)["title"].asString))
+    }
+
+    /**
+     * A8: the profile entry of a signed-out user shows the login form; a wrong password gets the server's error, the
+     * user's own signs in (the entry and the personal feed follow); logging out brings the login entry back.
+     */
+    @Test
+    fun signInWithTheServersUserAndLogOut() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Войти")
+        type(main, R.id.email, "ivan")
+        type(main, R.id.edit_text, "не тот")
+        AppRun.click(main, "Войти")
+        assertTrue(AppRun.idleUntil { dialogTexts().contains("Неверный логин или пароль") })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        type(main, R.id.edit_text, "шайба2026")
+        AppRun.click(main, "Войти")
+        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Sidebar my profile", "My feed")) })
+        assertEquals("Иван Петров", authPreferences().getString("auth_user_name", null))
+
+        // The profile's options (its menu item) once the profile shows.
+        AppRun.idleUntil { dialogTexts().contains("Выйти") || shadowOf(main).clickMenuItem(R.id.action_options) && false }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Выйти")
+        assertTrue(drawerEntries(main).contains("Войти"))
+        assertEquals(null, authPreferences().getString("auth_user_name", null))
+    }
+
+    /** A8: sign-up refuses a nick the server already has with its error, then adds the user and signs in. */
+    @Test
+    fun signUpAddsTheUserAndATakenNickIsRefused() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Войти")
+        AppRun.click(main, "Зарегистрироваться")
+        val form = AppRun.open<android.app.Activity>(AppRun.nextStarted()!!)
+        type(form, R.id.email, "petr@example.test")
+        type(form, R.id.user_name, "Ольга Смирнова")
+        type(form, R.id.edit_text, "буллит")
+        AppRun.click(form, "Зарегистрироваться")
+        assertTrue(AppRun.idleUntil { dialogTexts().contains("Этот ник уже занят") })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        type(form, R.id.user_name, "Пётр Быков")
+        AppRun.click(form, "Зарегистрироваться")
+        assertTrue(AppRun.idleUntil { authPreferences().getString("auth_user_name", null) == "Пётр Быков" })
+        val user = server.store.find("users") { it["email"].asString == "petr@example.test" }
+        assertEquals("Пётр Быков", user["nick"].asString)
+        assertEquals(user["id"].asLong, authPreferences().getLong("user_id", 0))
+    }
+
+    /** A8: password restore sends the letter to a known e-mail; an unknown one is told so. */
+    @Test
+    fun passwordRestoreSendsTheLetter() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Войти")
+        type(main, R.id.email, "nobody@example.test")
+        AppRun.click(main, "Забыли пароль?")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Напомнить")
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Пользователь с таким адресом не найден" })
+
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.email).setText("olga@example.test")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Напомнить")
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Письмо для восстановления пароля отправлено" })
+        assertEquals(7002L, server.store.list("password_restores").single()["user_id"].asLong)
+    }
+
+    /** A8: a banned user's sign-in opens the ban screen with the server's reason. */
+    @Test
+    fun bannedUserSeesTheBanScreen() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Войти")
+        type(main, R.id.email, "troll")
+        type(main, R.id.edit_text, "тролль")
+        AppRun.click(main, "Войти")
+        var next: Intent? = null
+        AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null }
+        val ban = AppRun.open<android.app.Activity>(next!!)
+        assertTrue(AppRun.texts(ban).toString(), AppRun.texts(ban).containsAll(listOf("Вы заблокированы на 72 часа",
+            "Вы не можете писать комментарии и посты в течение 72 часов.\nПричина: оскорбления участников")))
+    }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
+
+    private fun authPreferences() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
+
+    /** Types the text into the shown field with this id. */
+    private fun type(activity: android.app.Activity, id: Int, text: String) {
+        (AppRun.find(activity.window.decorView) { it.id == id && it is EditText && it.isShown } as EditText).setText(text)
     }
 
     /** The titles of the drawer's entries, top to bottom. */

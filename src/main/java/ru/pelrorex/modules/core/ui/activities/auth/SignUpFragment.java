@@ -316,7 +316,10 @@ public class SignUpFragment extends BaseFragment implements SocialAuthorizer.Soc
 		}
 	}
 
-	private final Subscriber eventSubscriber = new Subscriber() {
+	private final Subscriber eventSubscriber = new EventSubscriber();
+
+	/** Public, as the bus calls its method by reflection, which the JVM refuses for an anonymous class. */
+	public class EventSubscriber implements Subscriber {
 
 		@SuppressWarnings("UnusedDeclaration")
 		@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -360,7 +363,7 @@ public class SignUpFragment extends BaseFragment implements SocialAuthorizer.Soc
 				}
 			}
 		}
-	};
+	}
 
 	private void showErrorMessage(String message) {
 		AlertDialogFragment
