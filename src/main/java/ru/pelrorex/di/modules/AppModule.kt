@@ -9,7 +9,8 @@ import ru.pelrorex.modules.storage.dao.CategoriesDao
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.tasks.update.IMigrationManager
 import ru.pelrorex.modules.core.cache.ICleanUpManager
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -245,12 +246,17 @@ class AppModule {
         override fun build(config: SidebarItemConfig) = IRunner { it.startActivity(Intent(it.context, PlayoffActivity::class.java)) }
     }
 
-    /** At logout: the user's pending favourite changes go, and the sidebar's own favourites list is emptied. */
+    /**
+     * At logout: the user's pending favourite changes go, and the sidebar's own favourites list is emptied. Not waited
+     * for: logout runs on the main thread, where the database's transactions deliver their results.
+     */
     @Provides
     fun provideCleanUpManager(context: Context): ICleanUpManager = object : ICleanUpManager {
-        override fun cleanUpOnLogout() = runBlocking {
-            FavoritesSyncOperationDao().clear()
-            CategoriesDao().replaceFavorites(emptyList())
+        override fun cleanUpOnLogout() {
+            GlobalScope.launch {
+                FavoritesSyncOperationDao().clear()
+                CategoriesDao().replaceFavorites(emptyList())
+            }
         }
     }
 

@@ -1,6 +1,11 @@
 package ru.pelrorex.modules.comments
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import ru.pelrorex.modules.core.push.PushService
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
@@ -12,6 +17,10 @@ import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.modules.comments.api.params.ReplyData
 import ru.pelrorex.modules.comments.ui.fragments.CommentOptionsFragment
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
+import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.GravityCompat
@@ -218,6 +227,89 @@ class CommentsJobsTest {
         assertTrue(AppRun.idleUntil { !page(comments, 1).contains("Спартак сильнее всех") })
         assertTrue(store.byId("users", 7001)["blacklist"].asJsonArray.any { it.asLong == 7004L })
         assertTrue(page(comments, 1).contains(string(R.string.comment_blacklisted_text)))
+    }
+
+    @Test
+    fun k4WritingANewCommentAReplyAndAnEdit() {
+        val main = AppRun.mainScreen()
+        // Logged out, writing asks for login first.
+        openComments(main, 102).findViewById<View>(ru.pelrorex.modules.core.R.id.fab).performClick()
+        assertEquals(LoginActivity::class.java.name, started().component!!.className)
+        signIn(main)
+        val comments = openComments(main, 102)
+        comments.findViewById<View>(ru.pelrorex.modules.core.R.id.fab).performClick()
+        val added = write(comments, started(), "Хороший матч") { writer ->
+            // The empty text is refused by the form; a text with a banned word gets the warning first.
+            send(writer)
+            assertEquals(string(R.string.error_send_comment), ShadowToast.getTextOfLatestToast())
+            type(writer, R.id.input, "Судья дурак")
+            send(writer)
+            assertTrue(AppRun.texts(writer).any { it.startsWith(string(R.string.antihate_comment_warning)) })
+            assertTrue(store.list("comments") { it["object_id"].asLong == 102L }.isEmpty())
+        }
+        assertEquals(7001L, added["user_id"].asLong)
+
+        // A reply with the button under the comment: the editor quotes it, the reply goes under it.
+        tap(row(pageView(comments, 1), "Хороший матч"), string(R.string.action_reply))
+        val reply = write(comments, started(), "И судейство ровное") { writer ->
+            assertTrue(AppRun.texts(writer).contains("Хороший матч"))
+        }
+        assertEquals(added["id"].asLong, reply["parent_id"].asLong)
+
+        // An edit of one's own comment: the store and the list get the new text.
+        option(comments, "Хороший матч", string(R.string.edit))
+        write(comments, started(), "Хороший матч, но нервный") {}
+        assertEquals("Хороший матч, но нервный", added["text"].asString)
+    }
+
+    @Test
+    fun k5ReplyFromACommentReplyPushAndFromItsNotification() {
+        comment(560, 7002, "Иван, вы ошиблись", 1765806000, parentId = 502)
+        val main = AppRun.mainScreen()
+        signIn(main)
+        val push = Bundle().apply {
+            putString("type", "comments_reply"); putString("event_id", "560"); putString("objectId", "101")
+            putString("commentFullId", "560"); putString("docTypeId", "7"); putString("title", "Ольга Смирнова")
+            putString("body", "Иван, вы ошиблись")
+        }
+        Robolectric.buildService(PushService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val notifications = shadowOf(main.getSystemService(NotificationManager::class.java))
+        val notification = notifications.allNotifications.last()
+
+        // A tap opens the reply screen on that comment, loaded with its document; the reply goes under it.
+        AppRun.open<Activity>(shadowOf(notification.contentIntent).savedIntent)
+        val writer = AppRun.open<NewCommentActivity>(started())
+        assertTrue(AppRun.waitForText(writer, "Иван, вы ошиблись"))
+        type(writer, R.id.input, "Нет, всё верно")
+        send(writer)
+        assertTrue(AppRun.idleUntil { store.find("comments") { it["text"].asString == "Нет, всё верно" } != null })
+        assertEquals(560L, store.find("comments") { it["text"].asString == "Нет, всё верно" }["parent_id"].asLong)
+
+        // The notification's reply action sends what was typed into it.
+        val action = notification.actions.single()
+        val reply = shadowOf(action.actionIntent).savedIntent
+        android.app.RemoteInput.addResultsToIntent(action.remoteInputs, reply,
+            Bundle().apply { putCharSequence(action.remoteInputs[0].resultKey, "Отвечу из уведомления") })
+        main.sendBroadcast(reply)
+        assertTrue(AppRun.idleUntil { store.find("comments") { it["text"].asString == "Отвечу из уведомления" } != null })
+        assertEquals(560L, store.find("comments") { it["text"].asString == "Отвечу из уведомления" }["parent_id"].asLong)
+    }
+
+    private fun send(writer: NewCommentActivity) {
+        writer.findViewById<View>(R.id.send_button).performClick()
+        AppRun.idle(500)
+    }
+
+    /** Opens the editor the app started, writes and sends the text, and hands its result back to the comments. */
+    private fun write(comments: FeedCommentsActivity, request: Intent, text: String, before: (NewCommentActivity) -> Unit): JsonObject {
+        val writer = AppRun.open<NewCommentActivity>(request)
+        before(writer)
+        type(writer, R.id.input, text)
+        send(writer)
+        assertTrue(AppRun.idleUntil { writer.isFinishing })
+        shadowOf(comments).receiveResult(request, shadowOf(writer).resultCode, shadowOf(writer).resultIntent)
+        assertTrue(AppRun.idleUntil { page(comments, 1).contains(text) })
+        return store.find("comments") { it["text"].asString == text }
     }
 
     companion object {

@@ -13,6 +13,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import ru.pelrorex.modules.comments.push.directreply.PushDirectReplyCommentHandler
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
@@ -57,6 +58,7 @@ class NotificationBuilder @AssistedInject constructor(
         }
         return base(title.ifEmpty { appName() }, body, groupId)
             .setContentIntent(openIntent(AppLink(AppLinkHost.COMMENTS_REPLY, objectId, params), groupId, notificationId))
+            .apply { PushDirectReplyCommentHandler.createReplyAction(ctx, notificationId, objectId, commentFullId, docTypeId)?.let(::addAction) }
             .build()
     }
 

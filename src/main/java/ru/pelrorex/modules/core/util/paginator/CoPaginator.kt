@@ -71,7 +71,7 @@ class CoPaginator<K, V>(
      */
     val currentList: MutableList<V> get() = list
 
-    private val _data = MutableStateFlow<List<V>>(emptyList())
+    private val _data = MutableStateFlow<List<V>>(LiveList(list))
 
     /**
      * The live list, handed out again after each first load or refresh; later pages and changes reach it
