@@ -9,7 +9,7 @@ import ru.pelrorex.modules.storage.dao.CategoriesDao
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.tasks.update.IMigrationManager
 import ru.pelrorex.modules.core.cache.ICleanUpManager
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import dagger.Module
 import dagger.Provides
@@ -247,13 +247,13 @@ class AppModule {
     }
 
     /**
-     * At logout: the user's pending favourite changes go, and the sidebar's own favourites list is emptied. Not waited
-     * for: logout runs on the main thread, where the database's transactions deliver their results.
+     * At logout: the user's pending favourite changes go, and the sidebar's own favourites list is emptied. Not
+     * waited for: the storage calls back on the main thread, which logs out.
      */
     @Provides
     fun provideCleanUpManager(context: Context): ICleanUpManager = object : ICleanUpManager {
         override fun cleanUpOnLogout() {
-            GlobalScope.launch {
+            MainScope().launch {
                 FavoritesSyncOperationDao().clear()
                 CategoriesDao().replaceFavorites(emptyList())
             }
