@@ -158,7 +158,7 @@ final class CommentsCalls {
                 page.add(o("__typename", "Tag", "id", id(t), "name", t.get("name"),
                     "images", o("__typename", "TagImages", "logo", t.get("logo"), "bigLogo", t.get("bigLogo")),
                     "subscribersAmount", store.list("users", x -> ids(x, "fav_tags").contains(t.get("id"))).size(),
-                    "sport", t.has("category_id") ? o("__typename", "Sport", "id", string(t.get("category_id"))) : null));
+                    "sport", t.has("sport_id") ? o("__typename", "Sport", "id", string(t.get("sport_id"))) : null));
             }
             boolean more = rest.size() > page.size();
             return o("userSubscribedToTags", o("__typename", "TagList", "tags", page, "hasMore", more,

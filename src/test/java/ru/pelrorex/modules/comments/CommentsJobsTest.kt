@@ -6,9 +6,11 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import ru.pelrorex.modules.core.push.PushService
+import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
@@ -55,11 +57,16 @@ class CommentsJobsTest {
 
     private fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 
-    /** Signs in through the drawer's login entry and the login screen, as a user does. */
+    /**
+     * Signs in through the drawer's login entry and the login screen, as a user does. The drawer opens and closes without
+     * its animation, whose frames Robolectric never draws (the profile loads once the drawer is closed).
+     */
     private fun signIn(main: MainActivity, login: String = "ivan", password: String = "шайба2026") {
-        (AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout).openDrawer(GravityCompat.START, false)
+        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
         AppRun.idle(300)
         AppRun.openDrawerEntry(main, string(ru.pelrorex.modules.core.R.string.sidebar_login))
+        drawer.closeDrawer(GravityCompat.START, false)
         type(main, ru.pelrorex.modules.core.R.id.email, login)
         type(main, ru.pelrorex.modules.core.R.id.password, password)
         main.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button).performClick()
@@ -299,6 +306,88 @@ class CommentsJobsTest {
         writer.findViewById<View>(R.id.send_button).performClick()
         AppRun.idle(500)
     }
+
+    @Test
+    fun p1MyProfileShowsTheLoginAndAfterItTheUsersProfile() {
+        val main = AppRun.mainScreen()
+        // A wrong password is refused with the server's text; the login form stays.
+        signIn(main, password = "неверный")
+        val error = ShadowDialog.getLatestDialog()
+        assertTrue(AppRun.texts(error.window!!.decorView).contains("Неверный логин или пароль"))
+        error.dismiss()
+        assertTrue(main.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button).isShown)
+        signIn(main)
+        assertTrue(AppRun.waitForText(main, "Болею за «Авангард»"))
+        assertTrue(AppRun.texts(main).containsAll(listOf(string(ru.pelrorex.modules.profile.R.string.profile_info),
+            string(ru.pelrorex.modules.profile.R.string.profile_feed))))
+    }
+
+    @Test
+    fun p2ProfileInfoShowsTheUsersHeaderTagsPostsAndBlogsAndAnotherUsersProfile() {
+        val main = AppRun.mainScreen()
+        signIn(main)
+        assertTrue(AppRun.waitForText(main, "Болею за «Авангард»"))
+        val info = AppRun.texts(main)
+        assertTrue(info.containsAll(listOf("Иван Петров", "120", "Россия, Омск", "НХЛ", "Авангард", "ivan-hockey", "goalies")))
+        // Best posts by rating, the better first.
+        assertTrue(info.indexOf("Почему «Авангард» возьмёт Кубок") < info.indexOf("Итоги первой половины сезона"))
+
+        // Another user's profile, opened from her comment: her tags, with Ivan's subscribe toggle on each.
+        option(openComments(main, 101), "Отличная игра, овертайм держал до конца!", "Ольга Смирнова")
+        val olga = AppRun.open<ContainerActivity>(started())
+        assertTrue(AppRun.waitForText(olga, "Москва"))
+        assertTrue(AppRun.texts(olga).containsAll(listOf("Ольга Смирнова", "Сборная России", "goalies")))
+        val icon = { row(olga.window.decorView, "Сборная России").findViewById<ImageView>(ru.pelrorex.modules.profile.R.id.add_icon) }
+        assertEquals(ru.pelrorex.modules.profile.R.drawable.ic_add_icon, shadowOf(icon().drawable).createdFromResId)
+        icon().performClick()
+        assertTrue(AppRun.idleUntil { shadowOf(icon().drawable).createdFromResId == ru.pelrorex.modules.profile.R.drawable.ic_added_icon })
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun p3ProfileFeedListsTheUsersCommentsAndPostsAndShowsAllOfASection() {
+        // Ivan's newest comments (other tests write some of his too).
+        val now = System.currentTimeMillis() / 1000
+        for (i in 1..22) comment(600L + i, 7001, "Комментарий $i", now + i, objectId = 104)
+        val main = AppRun.mainScreen()
+        signIn(main)
+        AppRun.click(main, string(ru.pelrorex.modules.profile.R.string.profile_feed))
+        assertTrue(AppRun.waitForText(main, "Почему «Авангард» возьмёт Кубок"))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Итоги первой половины сезона", "«Спартак» победил в дерби")))
+        // A comment opens the comments of its document.
+        AppRun.click(main, "Комментарий 22")
+        assertEquals(104L, started().getLongExtra("extra_object_id", 0))
+
+        // All the comments, a page at a time.
+        AppRun.click(main, string(ru.pelrorex.modules.profile.R.string.profile_feed_show_all_comments))
+        val section = AppRun.open<ContainerActivity>(started())
+        assertTrue(AppRun.waitForText(section, "Комментарий 20"))
+        val list = section.findViewById<RecyclerView>(ru.pelrorex.modules.profile.R.id.list)
+        assertTrue(AppRun.idleUntil { list.scrollBy(0, 10_000); AppRun.texts(section).contains("Комментарий 1") })
+    }
+
+    @Test
+    fun p4ProfileOptionsLogOut() {
+        val main = AppRun.mainScreen()
+        signIn(main)
+        assertTrue(AppRun.waitForText(main, "Болею за «Авангард»"))
+        // Cancel closes the sheet; logout (keeping the favourites) shows the login again.
+        val sheet = { profileOptions(main) }
+        shadowOf(main).clickMenuItem(ru.pelrorex.modules.profile.R.id.action_options)
+        AppRun.idle()
+        sheet()!!.requireView().findViewById<View>(ru.pelrorex.modules.profile.R.id.cancel_button).performClick()
+        assertTrue(AppRun.idleUntil { sheet() == null })
+        shadowOf(main).clickMenuItem(ru.pelrorex.modules.profile.R.id.action_options)
+        AppRun.idle()
+        sheet()!!.requireView().findViewById<View>(ru.pelrorex.modules.profile.R.id.logout_button).performClick()
+        AppRun.idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(AppRun.idleUntil { sheet() == null && main.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button)?.isShown == true })
+    }
+
+    private fun profileOptions(main: MainActivity): ProfileOptionsFragment? = main.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        .filterIsInstance<ProfileOptionsFragment>().firstOrNull { it.isAdded }
 
     /** Opens the editor the app started, writes and sends the text, and hands its result back to the comments. */
     private fun write(comments: FeedCommentsActivity, request: Intent, text: String, before: (NewCommentActivity) -> Unit): JsonObject {

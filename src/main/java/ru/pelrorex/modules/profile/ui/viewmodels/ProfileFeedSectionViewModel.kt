@@ -81,6 +81,8 @@ class ProfileFeedSectionViewModel @AssistedInject constructor(
                     CoPaginator.LoadState.Loading -> _stateFlow.value = UiState.Loading
                     is CoPaginator.LoadState.Error -> _stateFlow.value =
                         UiState.Error(R.drawable.ic_error, resourceManager.getString(R.string.error_happened_try_later))
+                    // The list may have come before this state, while the first load still counted as loading.
+                    CoPaginator.LoadState.Loaded -> if (_stateFlow.value !is UiState.Ready) _stateFlow.value = UiState.Ready(paginator.data.value)
                     else -> Unit
                 }
                 if (state.refresh is CoPaginator.LoadState.Error) {
