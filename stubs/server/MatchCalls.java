@@ -16,8 +16,17 @@ import java.util.List;
  * stats (TeamStats records with their season_id and tournament_id); a player's player_id, amplua and team_tag_id; a
  * tournament's tournament_id. A tournament record (the Tournament model) adds tag_id, current_season_id and seasons
  * (id, name and its table: one row per team, read both as the tour's and the match module's table command).
+ * A transfer record is the Transfer model (date in Unix seconds) plus its "period" (a TransferPeriod) and the
+ * "tournament_tag_id" of the league it belongs to.
+ * A status record is the Status model (author.id a user's id) plus the "sport_id" it is about; the users a user
+ * follows are the user's "status_friends" (ids). A match's "of_day" lists the bookmakers that make it their match
+ * of the day (bookmaker_id and the MatchOfDay promo: bookmaker, outcome, coef, url). An olympics_schedule record is a
+ * day of a tournament's Games (the Schedule model plus its tournament_id); a day is finished once every event has
+ * its result.
  */
 final class MatchCalls {
+
+    static final int TRANSFERS_PAGE = 20;
 
     private MatchCalls() {
     }
@@ -118,11 +127,73 @@ final class MatchCalls {
         return tag;
     }
 
+    static boolean isTag(JsonObject transfer, String side, long tagId) {
+        return transfer.has(side) && transfer.getAsJsonObject(side).get("tagId").getAsLong() == tagId;
+    }
+
+    /** Whether the transfer is one of the tag's: a player's own, a team's arrivals (in) or departures (out), a league's. */
+    static boolean ofTag(JsonObject transfer, String type, long tagId, String moveType) {
+        switch (type) {
+            case "player": return isTag(transfer, "player", tagId);
+            case "team": return isTag(transfer, "out".equals(moveType) ? "fromTeam" : "toTeam", tagId);
+            default: return transfer.has("tournament_tag_id") && transfer.get("tournament_tag_id").getAsLong() == tagId;
+        }
+    }
+
+    static long[] friends(JsonObject user) {
+        JsonArray ids = array(user, "status_friends");
+        long[] out = new long[ids.size()];
+        for (int i = 0; i < out.length; i++) out[i] = ids.get(i).getAsLong();
+        return out;
+    }
+
+    /** Whether the status is on the list: type "my" the user's and the followed users' ones, a tag's or a sport's (-1 or 0: any). */
+    static boolean onList(JsonObject status, String type, long tagId, long sportId, JsonObject user) {
+        if (tagId > 0 && !array(status, "tags").contains(new com.google.gson.JsonPrimitive(tagId))) return false;
+        if (sportId > 0 && (!status.has("sport_id") || status.get("sport_id").getAsLong() != sportId)) return false;
+        if (!type.equals("my")) return true;
+        long author = status.getAsJsonObject("author").get("id").getAsLong();
+        if (user == null) throw new Call.Refused(401, "not signed in");
+        return author == user.get("id").getAsLong() || array(user, "status_friends").contains(new com.google.gson.JsonPrimitive(author));
+    }
+
+    /** Follows or unfollows a user (status_subscribe, status_unsubscribe). */
+    static Object follow(Store store, Call c, boolean follow) {
+        JsonObject user = c.requireUser();
+        long id = c.longParam("user_id", 0);
+        store.byId("users", id);
+        if (!user.has("status_friends")) user.add("status_friends", new JsonArray());
+        JsonArray ids = user.getAsJsonArray("status_friends");
+        com.google.gson.JsonPrimitive friend = new com.google.gson.JsonPrimitive(id);
+        if (follow && !ids.contains(friend)) ids.add(friend);
+        if (!follow) ids.remove(friend);
+        store.changed("users", user);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
+    }
+
+    static boolean finished(JsonObject day) {
+        for (JsonElement sport : array(day, "sports")) {
+            for (JsonElement event : array(sport.getAsJsonObject(), "events")) if (str(event.getAsJsonObject(), "result") == null) return false;
+        }
+        return true;
+    }
+
     static void register(SportsServer s) {
         Store store = s.store;
         String api = "/stat/export/iphone/";
         s.get(api + "match_online.json", c -> without(store.byId("matches", c.longParam("match_id", 0)),
             "id", "messages", "votes", "coefs", "mvp_players"));
+        // The tournament's matches, by start time.
+        s.get(api + "matches.json", c -> {
+            long tournamentId = c.longParam("tournament_id", 0);
+            List<JsonObject> matches = store.list("matches", m -> m.getAsJsonObject("tournament").get("id").getAsLong() == tournamentId);
+            matches.sort(java.util.Comparator.comparingLong(m -> m.get("time").getAsLong()));
+            JsonArray answer = new JsonArray();
+            for (JsonObject m : matches) answer.add(without(m, "id", "messages", "votes", "coefs", "mvp_players"));
+            return answer;
+        });
         s.get(api + "match_online_state.json", c -> onlineState(store.byId("matches", c.longParam("match_id", 0)), c.user));
         // A winner vote (team_id: a team's tag id, 0 for a draw); a signed-in user's new vote replaces the old one.
         s.post(api + "match_vote.json", c -> {
@@ -250,6 +321,114 @@ final class MatchCalls {
                 }
             }
             throw new Call.Refused(404, "no stats of season " + seasonId);
+        });
+        // A tag's transfers with the given status (verified 1: done, 0: rumours) in a period (the newest when none is
+        // given), newest first, TRANSFERS_PAGE a page; pages count from 1. Every page names the periods the tag has.
+        s.get(api + "transfers.json", c -> {
+            String type = c.param("type", "");
+            long tagId = c.longParam("tag_id", 0);
+            String moveType = c.param("move_type", "in");
+            boolean verified = c.intParam("verified", 1) == 1;
+            List<JsonObject> ofTag = Store.newestFirst(store.list("transfers", t -> ofTag(t, type, tagId, moveType)), "date");
+            JsonArray periods = new JsonArray();
+            for (JsonObject t : ofTag) if (!periods.contains(t.get("period"))) periods.add(t.get("period"));
+            String period = c.param("period", periods.size() == 0 ? "" : periods.get(0).getAsJsonObject().get("value").getAsString());
+            List<JsonObject> shown = new java.util.ArrayList<>();
+            for (JsonObject t : ofTag) {
+                if (t.get("verified").getAsBoolean() == verified && t.getAsJsonObject("period").get("value").getAsString().equals(period)) shown.add(without(t, "period", "tournament_tag_id"));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("periods", periods);
+            answer.addProperty("transferPeriod", period);
+            answer.add("transfers", Store.page(shown, (c.intParam("page", 1) - 1) * TRANSFERS_PAGE, TRANSFERS_PAGE));
+            answer.addProperty("pageCount", (shown.size() + TRANSFERS_PAGE - 1) / TRANSFERS_PAGE);
+            return answer;
+        });
+        // The transfers of the given days before the newest the store holds (the example's clock stands still),
+        // done ones only when actual is 1, newest first.
+        s.get(api + "transfers_top.json", c -> {
+            List<JsonObject> all = Store.newestFirst(store.list("transfers"), "date");
+            long from = all.isEmpty() ? 0 : all.get(0).get("date").getAsLong() - c.longParam("days", 0) * 86400;
+            boolean actual = c.intParam("actual", 0) == 1;
+            JsonArray top = new JsonArray();
+            for (JsonObject t : all) if (t.get("date").getAsLong() >= from && (!actual || t.get("verified").getAsBoolean())) top.add(without(t, "period", "tournament_tag_id"));
+            JsonObject answer = new JsonObject();
+            answer.add("transfers", top);
+            return answer;
+        });
+        s.get(api + "status.json", c -> without(store.byId("statuses", c.longParam("id", 0)), "sport_id"));
+        // A list newest first ("top": by rating, then newest), after the status last_id (0: from the start) or at offset.
+        s.get(api + "statuses.json", c -> {
+            String type = c.param("type", "new");
+            List<JsonObject> list = Store.newestFirst(store.list("statuses", st -> onList(st, type, c.longParam("tag_id", 0),
+                c.longParam("sport_id", 0), c.user)), "id");
+            if (type.equals("top") || type.equals("main")) {
+                list.sort(java.util.Comparator.comparingLong((JsonObject st) -> st.getAsJsonObject("rateInfo").get("total").getAsLong()).reversed());
+            }
+            long lastId = c.longParam("last_id", 0);
+            int from = c.intParam("offset", 0);
+            for (int i = 0; lastId != 0 && i < list.size(); i++) if (list.get(i).get("id").getAsLong() == lastId) from = i + 1;
+            JsonArray page = new JsonArray();
+            for (JsonElement st : Store.page(list, from, c.intParam("count", 20))) page.add(without(st.getAsJsonObject(), "sport_id"));
+            return page;
+        });
+        // A repost: a new status of the signed-in user that carries the original, whose count goes up.
+        s.post(api + "status_repost.json", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject original = store.byId("statuses", c.longParam("status_id", 0));
+            JsonObject repost = new JsonObject();
+            JsonObject author = new JsonObject();
+            author.add("id", user.get("id"));
+            author.add("name", user.get("nick"));
+            author.add("avatar", user.get("avatar_url"));
+            repost.add("author", author);
+            repost.add("text", original.get("text"));
+            repost.add("tags", original.get("tags"));
+            repost.add("originalInfo", without(original, "sport_id"));
+            repost.add("createTime", original.get("createTime"));
+            JsonObject rate = new JsonObject();
+            rate.addProperty("total", 0);
+            repost.add("rateInfo", rate);
+            store.add("statuses", repost);
+            original.addProperty("repostCount", original.has("repostCount") ? original.get("repostCount").getAsInt() + 1 : 1);
+            store.changed("statuses", original);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("success", true);
+            answer.add("id", repost.get("id"));
+            return answer;
+        });
+        s.get(api + "status_friends.json", c -> {
+            JsonObject answer = new JsonObject();
+            answer.add("ids", s.gson.toJsonTree(friends(store.byId("users", c.longParam("user_id", 0)))));
+            return answer;
+        });
+        s.post(api + "status_subscribe.json", c -> follow(store, c, true));
+        s.post(api + "status_unsubscribe.json", c -> follow(store, c, false));
+        s.get(api + "match_of_day.json", c -> {
+            long bookmakerId = c.longParam("bookmaker_id", 0);
+            for (JsonObject m : store.list("matches")) {
+                for (JsonElement e : array(m, "of_day")) {
+                    if (e.getAsJsonObject().get("bookmaker_id").getAsLong() != bookmakerId) continue;
+                    JsonObject day = new JsonObject();
+                    day.add("id", m.get("id"));
+                    day.add("homeTeam", m.get("homeTeam"));
+                    day.add("guestTeam", m.get("guestTeam"));
+                    day.add("promo", without(e.getAsJsonObject(), "bookmaker_id"));
+                    return day;
+                }
+            }
+            throw new Call.Refused(404, "no match of the day of bookmaker " + bookmakerId);
+        });
+        // The Games' days: the coming ones (finished 0) from the first, or the finished ones (finished 1) from the last.
+        s.get(api + "olympics_schedule.json", c -> {
+            long tournamentId = c.longParam("tournament_id", 0);
+            boolean finished = c.intParam("finished", 0) == 1;
+            List<JsonObject> days = store.list("olympics_schedule", d -> d.get("tournament_id").getAsLong() == tournamentId && finished(d) == finished);
+            days.sort(java.util.Comparator.comparingLong(d -> d.get("date").getAsLong()));
+            if (finished) java.util.Collections.reverse(days);
+            JsonArray answer = new JsonArray();
+            for (JsonObject d : days) answer.add(without(d, "tournament_id"));
+            return answer;
         });
         s.get(api + "match_mvp_players.json", c -> array(store.byId("matches", c.longParam("match_id", 0)), "mvp_players"));
     }

@@ -20,6 +20,21 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppRun
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.ui.adapters.GamesAdapter
+import ru.pelrorex.modules.core.ads.BannerAdItem
+import ru.pelrorex.modules.podcasts.ui.fragments.PodcastsFragment
+import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusesListActivity
+import ru.pelrorex.modules.statuses.ui.activities.TagStatusesActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import ru.pelrorex.modules.core.ui.view.PasswordView
+import org.robolectric.RuntimeEnvironment
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import server.SportsServer
 
@@ -36,6 +51,33 @@ class MatchJobsTest {
         AppRun.nextStarted()
         Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         return AppRun.nextStarted()
+    }
+
+    /** The main screen with the drawer's entry of this title chosen, as a tap does. */
+    private fun drawerEntry(title: String): MainActivity {
+        val main = AppRun.mainScreen()
+        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        val list = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (title in AppRun.texts(list)) break
+            list.scrollToPosition(position)
+            AppRun.idle(100)
+        }
+        AppRun.click(main, title)
+        // The drawer slides shut frame by frame; screens wait for it to close.
+        AppRun.idleUntil { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) }
+        AppRun.idle()
+        return main
+    }
+
+    /** Signs in through the login screen as the user would. */
+    private fun signIn(login: String = "ivan", password: String = "шайба2026") {
+        val screen = AppRun.open<LoginActivity>(LoginActivity.getIntent(RuntimeEnvironment.getApplication(), "test"))
+        screen.findViewById<EditText>(ru.pelrorex.modules.core.R.id.email).setText(login)
+        screen.findViewById<PasswordView>(ru.pelrorex.modules.core.R.id.password).setText(password)
+        screen.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button).performClick()
+        AppRun.idleUntil { screen.isFinishing }
     }
 
     /** The shown button with exactly this text. */
@@ -109,6 +151,104 @@ class MatchJobsTest {
         // A tag the server lacks shows the error with its retry.
         val missing = page("sports://tag/999")
         assertTrue(AppRun.idleUntil { missing.findViewById<View>(R.id.zeroData).isShown })
+    }
+
+    @Test
+    fun m5TheMatchesEntryListsTheTournamentsMatchesByDayWithBanners() {
+        val main = drawerEntry("Matches")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Вашингтон 4:2 Рейнджерс"))
+        val texts = AppRun.texts(main)
+        // Two days, each under its header; the other tournament's matches are not listed.
+        assertEquals(texts.toString(), 2, texts.count { it.startsWith("НХЛ, ") })
+        assertTrue(texts.any { it.endsWith("Колорадо 3:1 Вегас") } && texts.none { "Авангард" in it })
+        val items = (AppRun.find(main.window.decorView) { it is RecyclerView && it.adapter is GamesAdapter } as RecyclerView).adapter as GamesAdapter
+        assertTrue(items.items!!.first() is BannerAdItem && items.items!!.last() is BannerAdItem)
+        AppRun.click(main, "Колорадо 3:1 Вегас")
+        assertEquals(9004L, AppRun.nextStarted()?.getLongExtra("key_match_id", 0))
+    }
+
+    @Test
+    fun m7TheTableEntryShowsTheTournamentsTableByConference() {
+        val main = drawerEntry("Table")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Восточная"))
+        val texts = AppRun.texts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Западная", "1. Вашингтон И 30 В 19 П 11 О 41", "2. Рейнджерс И 30 В 16 П 14 О 34",
+            "1. Колорадо И 30 В 21 П 9 О 44")))
+        assertTrue(texts.indexOf("Восточная") < texts.indexOf("1. Вашингтон И 30 В 19 П 11 О 41"))
+    }
+
+    @Test
+    fun m8TheTransfersEntryListsTheTopTransfers() {
+        val main = drawerEntry("Трансферы")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Владимир Ткачёв"))
+        val texts = AppRun.texts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Иван Демидов", "ЦСКА", "2 млн €")))
+        // Rumours and the transfers before the last 30 days are not among the top ones.
+        assertTrue(texts.none { it == "Пётр Слухов" || it == "Олег Давний" })
+        AppRun.click(main, "ЦСКА")
+        assertEquals(TagDetailsActivity::class.java.name, AppRun.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun m12TheFirstStartsTourListsTheTournamentsTeamsAndKeepsThePick() {
+        val tour = AppRun.open<TourActivityTournament>(AppRun.startFromSplash()!!)
+        assertTrue(AppRun.texts(tour).toString(), AppRun.waitForText(tour, "Колорадо"))
+        assertTrue(AppRun.texts(tour).containsAll(listOf("Вашингтон", "Рейнджерс", "Вегас")))
+        AppRun.click(tour, "Колорадо")
+        assertTrue(AppRun.idleUntil { tour.isFinishing })
+        assertEquals(MainActivity::class.java.name, AppRun.nextStarted()?.component?.className)
+        // The settings show the picked team.
+        drawerEntry("Настройки")
+        val settings = AppRun.open<Activity>(AppRun.nextStarted()!!)
+        assertTrue(AppRun.texts(settings).toString(), AppRun.waitForText(settings, "Колорадо"))
+    }
+
+    @Test
+    fun m14AStatusLinkShowsTheStatusAndItsRepostCountsInTheStore() {
+        signIn()
+        val status = AppRun.open<StatusActivity>(openLink("sports://status/601")!!)
+        assertTrue(AppRun.texts(status).toString(), AppRun.waitForText(status, "Ткачёв сегодня в ударе!"))
+        assertTrue(AppRun.texts(status).contains("Ольга Смирнова"))
+        AppRun.click(status, "Поделиться")
+        assertTrue(AppRun.idleUntil { server.store.byId("statuses", 601)["repostCount"].asInt == 1 })
+        assertTrue(server.store.list("statuses").any { it["author"].asJsonObject["id"].asLong == 7001L && it.has("originalInfo") })
+    }
+
+    @Test
+    fun m15StatusListsByTypeAndTagAndTheEmptyList() {
+        val top = AppRun.open<StatusesListActivity>(openLink("sports://statuses/0/top")!!)
+        assertTrue(AppRun.texts(top).toString(), AppRun.waitForText(top, "Ткачёв сегодня в ударе!"))
+        val texts = AppRun.texts(top)
+        assertTrue(texts.indexOf("Ткачёв сегодня в ударе!") < texts.indexOf("Кто поедет на выезд в Питер?"))
+        assertTrue(texts.contains("Жду плей-офф НХЛ"))
+        val tag = AppRun.open<TagStatusesActivity>(TagStatusesActivity.getIntent(top, "НХЛ", 1))
+        assertTrue(AppRun.texts(tag).toString(), AppRun.waitForText(tag, "Жду плей-офф НХЛ"))
+        assertTrue(AppRun.texts(tag).none { it == "Кто поедет на выезд в Питер?" })
+        // A user who writes and follows nobody has an empty personal list: its empty state.
+        server.store.add("users", """{"id": 7003, "login": "petr", "password": "пароль", "nick": "Пётр"}""")
+        signIn("petr", "пароль")
+        val my = AppRun.open<StatusesListActivity>(openLink("sports://statuses/0/my")!!)
+        assertTrue(AppRun.idleUntil { my.findViewById<View>(R.id.zeroData)?.isShown == true })
+    }
+
+    @Test
+    fun m16FollowingAStatusAuthorChangesTheStoreAndTheButton() {
+        signIn()
+        val status = AppRun.open<StatusActivity>(openLink("sports://status/601")!!)
+        assertTrue(AppRun.texts(status).toString(), AppRun.waitForText(status, "Читать"))
+        AppRun.click(status, "Читать")
+        assertTrue(AppRun.idleUntil { server.store.byId("users", 7001)["status_friends"]?.asJsonArray?.size() == 1 })
+        assertTrue(AppRun.texts(status).toString(), AppRun.waitForText(status, "Не читать"))
+        AppRun.click(status, "Не читать")
+        assertTrue(AppRun.idleUntil { server.store.byId("users", 7001)["status_friends"].asJsonArray.size() == 0 })
+        assertTrue(AppRun.waitForText(status, "Читать"))
+    }
+
+    @Test
+    fun m17ThePodcastsEntryOpensThePodcastsWithTheirTabs() {
+        val main = drawerEntry("Подкасты")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Новые выпуски"))
+        assertTrue(main.supportFragmentManager.fragments.any { it is PodcastsFragment })
     }
 
     companion object {

@@ -14,6 +14,7 @@ import ru.pelrorex.modules.tour.new_tour.api.Item2ItemApi
 import ru.pelrorex.modules.tour.new_tour.api.OnboardingApi
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
+import ru.pelrorex.modules.tour.ui.tournament.TourTeamsFragment
 
 @Module
 abstract class TourModule {
@@ -49,7 +50,7 @@ abstract class TourModule {
 
         @Provides
         fun provideTourTeamsRunnerFactory(): IRunnerFactory = object : IRunnerFactory {
-            override fun build() = IRunner { it.startActivity(Intent(it.context, TourActivityTournament::class.java)) }
+            override fun build() = IRunner { it.showFragment(TourTeamsFragment()) }
         }
     }
 }

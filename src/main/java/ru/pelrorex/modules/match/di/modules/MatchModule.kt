@@ -17,6 +17,7 @@ import ru.pelrorex.modules.match.api.MatchApi
 import ru.pelrorex.modules.match.api.PlayerApi
 import ru.pelrorex.modules.match.api.TeamApi
 import ru.pelrorex.modules.match.api.TournamentApi
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterPageFragment
 import ru.pelrorex.modules.match.repository.BookmakerDocumentRepository
 import ru.pelrorex.modules.match.sources.TournamentFeedSource
 import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
@@ -45,8 +46,8 @@ abstract class MatchModule {
         @Provides fun provideMatchCenterRunner(config: TeamEtalonConfig) = runnerFactory { TagCalendarFragment() }
         @Provides fun provideTeamLineUpRunnerFactory(config: TeamEtalonConfig) = runnerFactory { TeamLineUpFragment() }
         @Provides fun provideTeamTableSidebarRunnerFactory(config: TeamEtalonConfig) = runnerFactory { TeamTableFragment() }
-        @Provides fun provideTournamentMatchesSidebarRunnerFactory(config: TournamentEtalonConfig) = runnerFactory { TagCalendarFragment() }
+        @Provides fun provideTournamentMatchesSidebarRunnerFactory(config: TournamentEtalonConfig) = runnerFactory { MatchCenterPageFragment.newInstance(config.tournamentId) }
         @Provides fun provideTournamentStatSidebarRunnerFactory(config: TournamentEtalonConfig) = runnerFactory { TournamentStatFragment() }
-        @Provides fun provideTournamentTableSidebarRunnerFactory(config: TournamentEtalonConfig) = runnerFactory { TournamentTableFragment() }
+        @Provides fun provideTournamentTableSidebarRunnerFactory(config: TournamentEtalonConfig) = runnerFactory { TournamentTableFragment.newInstance(config.tournamentId) }
     }
 }

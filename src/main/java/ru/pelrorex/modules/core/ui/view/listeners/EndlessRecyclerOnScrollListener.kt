@@ -38,7 +38,8 @@ abstract class EndlessRecyclerOnScrollListener(
         val lastVisible = layoutManager.findLastVisibleItemPosition()
         if (total > 0 && lastVisible >= 0 && total - 1 - lastVisible <= visibleThreshold) {
             loading = true
-            onLoadMore()
+            // Scroll callbacks also run inside a layout pass, where the list may not change: the request comes after it.
+            recyclerView.post { onLoadMore() }
         }
     }
 

@@ -12,6 +12,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState;
 import ru.pelrorex.modules.match.legacy.api.model.MvpPlayer;
 
@@ -48,6 +49,11 @@ public class MatchApi {
         return execute(service.getLiveVideos(matchId));
     }
 
+    /** The tournament's matches, by start time. */
+    public MatchOnline[] getMatches(long tournamentId) throws IOException {
+        return execute(service.getMatches(tournamentId));
+    }
+
     public static class VideoMessage {
         public String messageId;
         public String url;
@@ -71,6 +77,9 @@ public class MatchApi {
         @FormUrlEncoded
         @POST("/stat/export/iphone/match_vote.json")
         Call<MatchOnlineState> voteForTeam(@Field("match_id") long matchId, @Field("team_id") int teamId);
+
+        @GET("/stat/export/iphone/matches.json")
+        Call<MatchOnline[]> getMatches(@Query("tournament_id") long tournamentId);
 
         @GET("/stat/export/iphone/match_live_videos.json")
         Call<VideoMessage[]> getLiveVideos(@Query("match_id") long matchId);

@@ -1,14 +1,23 @@
 package ru.pelrorex.modules.match.legacy.ui.builders;
 
 import android.content.Context;
+import android.text.format.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import javax.inject.Inject;
+import ru.pelrorex.modules.core.ui.items.Item;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
+import ru.pelrorex.modules.match.legacy.ui.items.MatchItem;
+import ru.pelrorex.modules.match.legacy.ui.items.center.TournamentItem;
 import ru.pelrorex.modules.core.calendar.CalendarManager;
 import ru.pelrorex.modules.core.config.app.FunctionsConfig;
 import ru.pelrorex.modules.core.favorites.FavoritesManager;
 import ru.pelrorex.modules.core.util.ResourceManager;
 import ru.pelrorex.modules.match.legacy.util.MatchStatusFormatter;
 
-/** Only the Dagger graph names this class: it holds what the graph hands it. */
+/** Builds the match centre rows from matches. */
 public class MatchBuilder {
   private final Context context;
   private final ResourceManager resourceManager;
@@ -25,5 +34,22 @@ public class MatchBuilder {
     this.matchStatusFormatter = matchStatusFormatter;
     this.functionsConfig = functionsConfig;
     this.favoritesManager = favoritesManager;
+  }
+
+  /** The matches by day, in start order: a header (the tournament and the day) before each day's matches. */
+  public List<Item> buildByDay(MatchOnline[] matches) {
+    List<MatchOnline> sorted = new ArrayList<>(Arrays.asList(matches));
+    Collections.sort(sorted, (a, b) -> Long.compare(a.getTime(), b.getTime()));
+    List<Item> items = new ArrayList<>();
+    String lastDay = null;
+    for (MatchOnline match : sorted) {
+      String day = DateFormat.format("d MMMM", match.getTime() * 1000).toString();
+      if (!day.equals(lastDay)) {
+        lastDay = day;
+        items.add(new TournamentItem(match.getTime(), match.getTournament().getName() + ", " + day, null));
+      }
+      items.add(new MatchItem(match.getId(), match.getTime(), match.isEnded(), match.getHomeTeam(), match.getGuestTeam()));
+    }
+    return items;
   }
 }
