@@ -2,13 +2,15 @@ package ru.pelrorex.modules.match
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
-import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
-import android.net.Uri
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,25 +19,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.AppRun
-import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
-import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
-import ru.pelrorex.modules.match.ui.adapters.GamesAdapter
 import ru.pelrorex.modules.core.ads.BannerAdItem
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.core.ui.view.PasswordView
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.match.ui.adapters.GamesAdapter
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
 import ru.pelrorex.modules.podcasts.ui.fragments.PodcastsFragment
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusesListActivity
 import ru.pelrorex.modules.statuses.ui.activities.TagStatusesActivity
-import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
-import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import ru.pelrorex.modules.core.ui.view.PasswordView
-import org.robolectric.RuntimeEnvironment
-import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import server.SportsServer
 
 /**
