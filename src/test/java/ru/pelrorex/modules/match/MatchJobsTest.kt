@@ -35,6 +35,7 @@ import ru.pelrorex.modules.podcasts.ui.fragments.PodcastsFragment
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusesListActivity
 import ru.pelrorex.modules.statuses.ui.activities.TagStatusesActivity
+import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
 import server.SportsServer
 
@@ -187,6 +188,20 @@ class MatchJobsTest {
         assertTrue(texts.none { it == "Пётр Слухов" || it == "Олег Давний" })
         AppRun.click(main, "ЦСКА")
         assertEquals(TagDetailsActivity::class.java.name, AppRun.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun m11TheNewTourStepsThroughToTheMainScreenAndIsNotShownAgain() {
+        // This build's first start runs the tournament's tour (m12); the new tour is opened by its own start.
+        NewTourActivity.start(RuntimeEnvironment.getApplication())
+        val tour = AppRun.open<NewTourActivity>(AppRun.nextStarted()!!)
+        for (step in listOf("Добро пожаловать!", "Выберите любимые команды и турниры", "Уведомления", "Войдите, чтобы сохранить избранное")) {
+            assertTrue(AppRun.texts(tour).toString(), AppRun.waitForText(tour, step))
+            AppRun.idle()
+            AppRun.click(tour, "Далее")
+        }
+        assertEquals(MainActivity::class.java.name, AppRun.nextStarted()?.component?.className)
+        assertEquals(MainActivity::class.java.name, AppRun.startFromSplash()?.component?.className)
     }
 
     @Test

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Collections;
-
-import org.greenrobot.eventbus.EventBusException;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBusException;
 
 import ru.pelrorex.modules.core.ads.special.SpecialTargeting;
 import ru.pelrorex.modules.core.categories.CategoriesManager;
