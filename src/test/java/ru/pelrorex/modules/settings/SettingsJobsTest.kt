@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -195,6 +196,26 @@ class SettingsJobsTest {
         main = AppRun.mainScreen()
         drawerEntry(main, "Футбол") { assertTrue("Хоккей" !in AppRun.texts(main)) }
         assertTrue(AppRun.waitForText(main, "«Спартак» победил в дерби"))
+    }
+
+    @Test
+    fun s5_theTextSizeControlShowsTheFeedListAndCommentsPreviewsAtTheNewSize() {
+        AppRun.mainScreen()
+        val ui = AppRun.open<ContainerActivity>(opened(AppRun.open(MainPreferencesActivity.createIntent(app)), "Оформление"))
+        val sizes = AppRun.open<ContainerActivity>(opened(ui, "Размер текста"))
+        val pager = AppRun.find(sizes.window.decorView) { it is ViewPager2 } as ViewPager2
+        // The size of a text on a preview page, turned to as a swipe would.
+        fun size(page: Int, text: String): Float {
+            pager.setCurrentItem(page, false)
+            assertTrue(AppRun.waitForText(sizes, text))
+            return (reveal(sizes, text) as TextView).textSize
+        }
+        val article = "Пять уроков первого круга: что изменилось в лиге"
+        val comment = "Отличная игра! Вратарь сегодня вытащил как минимум три верных гола."
+        val before = listOf(size(1, article), size(2, comment))
+        // One tap more than the largest size needs: it stays at the largest, 150%.
+        repeat(6) { tap(sizes, "A+") }
+        assertEquals(before.map { it * 1.5f }, listOf(size(1, article), size(2, comment)))
     }
 
     companion object {
