@@ -29,6 +29,23 @@ import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivit
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
+import java.io.File
+import org.junit.Assert.assertFalse
+import ru.pelrorex.modules.core.api.datasource.params.ItemParams
+import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.FeedbackActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.match.ui.viewmodels.tagdetails.TagDetailsViewModel
+import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
+import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import server.SportsServer
 
 /**
@@ -154,6 +171,148 @@ class CoreJobsTest {
         val ban = AppRun.open<android.app.Activity>(next!!)
         assertTrue(AppRun.texts(ban).toString(), AppRun.texts(ban).containsAll(listOf("Вы заблокированы на 72 часа",
             "Вы не можете писать комментарии и посты в течение 72 часов.\nПричина: оскорбления участников")))
+    }
+
+    /**
+     * A4: the tournaments picker lists the stand-in's tournaments, a pick becomes a drawer entry that opens its
+     * tournament; a sport's entry shows that sport's index feed; settings, our apps, no-ads, feedback and about open
+     * their screens.
+     */
+    @Test
+    fun sidebarEntriesOpenTheirScreens() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Ещё")
+        val picker = Robolectric.buildActivity(ContainerActivity::class.java, AppRun.nextStarted()).setup().visible()
+        assertTrue(AppRun.texts(picker.get()).containsAll(listOf("КХЛ", "ВХЛ")))
+        AppRun.click(picker.get(), "ВХЛ")
+        picker.pause().stop().destroy()
+        chooseEntry(main, "ВХЛ")
+        assertEquals(53L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
+
+        chooseEntry(main, "Футбол")
+        assertTrue(AppRun.waitForText(main, server.store.byId("documents", 104)["title"].asString))
+        for ((entry, screen) in listOf("Настройки" to MainPreferencesActivity::class, "Наши приложения" to ContainerActivity::class,
+                "Отключить рекламу" to BuySubscriptionActivity::class, "Feedback" to FeedbackActivity::class, "About" to AboutAppActivity::class)) {
+            chooseEntry(main, entry)
+            assertEquals(entry, screen.java.name, AppRun.nextStarted()?.component?.className)
+        }
+    }
+
+    /** A4: the favourites entry lists the signed-in user's favourite tags from the server; a tag opens it, the header the list. */
+    @Test
+    fun favouritesEntryListsTheUsersTags() {
+        val main = AppRun.mainScreen()
+        signIn(main, "olga", "вратарь")
+        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "СКА")) })
+        chooseEntry(main, "СКА")
+        assertEquals(2L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
+        chooseEntry(main, "Избранное")
+        val favourites = AppRun.open<android.app.Activity>(AppRun.nextStarted()!!)
+        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "СКА")))
+    }
+
+    /**
+     * A5: rows of a list open what they hold: a news item its document, an app link of the app (a match) inside the
+     * app, an app link it doesn't know its web page in the browser.
+     */
+    @Test
+    fun listRowsOpenDocumentsVideosAndLinks() {
+        val news = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "«Зенит» выиграл Суперкубок",
+            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": []}""")
+        val match = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Онлайн: «Спартак» — «Динамо»",
+            "categoryId": 1, "applink": "sports://match/77/1", "link": "https://www.example.test/match/77", "postedTime": 1765880000}""")
+        val vote = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Голосование болельщиков",
+            "categoryId": 1, "applink": "sports://vote/5", "link": "https://www.example.test/vote/5", "postedTime": 1765870000}""")
+        server.store.add("main_page", """{"category_id": 1, "title": "Сегодня", "items": [${listOf(news, match, vote).joinToString { it["id"].asString }}]}""")
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Футбол")
+
+        AppRun.click(main, "«Зенит» выиграл Суперкубок")
+        val document = AppRun.nextStarted()!!
+        assertEquals(ContentActivity::class.java.name, document.component!!.className)
+        assertEquals(news["id"].asLong, document.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        AppRun.click(main, "Онлайн: «Спартак»")
+        assertEquals(77L, AppRun.nextStarted()!!.getLongExtra("key_match_id", 0))
+        AppRun.click(main, "Голосование болельщиков")
+        assertEquals("https://www.example.test/vote/5", AppRun.nextStarted()!!.dataString)
+    }
+
+    /** A6: app links open their screens with the link's id; an unknown host opens nothing and the link screen closes. */
+    @Test
+    fun appLinksOpenTheirScreens() {
+        AppRun.mainScreen()
+        for ((link, screen) in listOf("sports://news/101" to ContentActivity::class, "sports://tag/1" to TagDetailsActivity::class,
+                "sports://status/9" to StatusActivity::class, "sports://match/5/2" to MatchActivity::class,
+                "sports://tag_search" to UniversalSearchActivity::class, "sports://subscription" to BuySubscriptionActivity::class)) {
+            val opened = openLink(link)!!
+            assertEquals(link, screen.java.name, opened.component?.className)
+        }
+        assertEquals(101L, openLink("sports://news/101")!!.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals(1L, openLink("sports://tag/1")!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
+        assertEquals(7L, openLink("sports://poll/7")!!.getBundleExtra("extra_fragment_args")!!.getLong("poll_id"))
+        assertEquals(null, openLink("sports://vote/5"))
+    }
+
+    private fun openLink(link: String): Intent? {
+        val screen = Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        AppRun.idle(200)
+        assertTrue(screen.isFinishing)
+        return AppRun.nextStarted()
+    }
+
+    /**
+     * A9: the feedback form can't send without a message; its draft is kept between openings; sent with a picture,
+     * the stand-in holds the subject, the message and the file.
+     */
+    @Test
+    fun feedbackIsSentWithItsAttachmentAndTheDraftIsKept() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Feedback")
+        val intent = AppRun.nextStarted()!!
+        val first = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().visible()
+        type(first.get(), R.id.name, "Иван")
+        AppRun.idle()
+        assertFalse(first.get().toolbar.menu.findItem(R.id.action_send).isEnabled)
+        type(first.get(), R.id.message, "Не обновляется счёт матча")
+        first.pause().stop().destroy()
+
+        val form = AppRun.open<FeedbackActivity>(intent)
+        // The device's picture picker, which this machine lacks.
+        val gallery = ComponentName("gallery", "gallery.Picker")
+        shadowOf(form.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(form.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply {
+            addCategory(Intent.CATEGORY_OPENABLE)
+            addDataType("image/*")
+        })
+        assertTrue(AppRun.waitForText(form, "Не обновляется счёт матча"))
+        val picture = File(form.cacheDir, "screen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
+        shadowOf(form).clickMenuItem(R.id.action_attach)
+        val picker = shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(form).receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppRun.idle()
+        assertTrue(form.toolbar.menu.findItem(R.id.action_send).isEnabled)
+        shadowOf(form).clickMenuItem(R.id.action_send)
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Сообщение отправлено" })
+        val feedback = server.store.list("feedbacks").single()
+        assertEquals("Отзыв о приложении", feedback["subject"].asString)
+        assertTrue(feedback["message"].asString.contains("Не обновляется счёт матча"))
+        assertEquals(1, feedback["files"].asJsonArray.size())
+    }
+
+    /** A10: the about screen shows the app's name and version. */
+    @Test
+    fun aboutShowsTheAppsNameAndVersion() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "About")
+        val about = AppRun.open<AboutAppActivity>(AppRun.nextStarted()!!)
+        assertTrue(AppRun.texts(about).toString(), AppRun.texts(about).containsAll(listOf("Sports", "1.0")))
+    }
+
+    private fun signIn(main: MainActivity, login: String, password: String) {
+        chooseEntry(main, "Войти")
+        type(main, R.id.email, login)
+        type(main, R.id.edit_text, password)
+        AppRun.click(main, "Войти")
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()

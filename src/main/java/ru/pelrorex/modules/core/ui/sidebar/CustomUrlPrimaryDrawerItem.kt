@@ -73,11 +73,13 @@ open class CustomUrlPrimaryDrawerItem :
     override fun bindView(viewHolder: ViewHolder, payloads: List<Any>) {
         super.bindView(viewHolder, payloads)
         val context = viewHolder.itemView.context
-        bindViewHelper(viewHolder)
-
-        // A URL icon goes through the drawer image loader with this item's tag; other icons were
-        // already applied by bindViewHelper.
+        // A URL icon goes through the drawer image loader with this item's tag, not through
+        // bindViewHelper, which would read it as a local stream; other icons are applied there.
         val icon = icon
+        if (icon?.uri != null) this.icon = null
+        bindViewHelper(viewHolder)
+        this.icon = icon
+
         val iconView = viewHolder.iconView
         if (icon?.uri != null && iconView != null) {
             DrawerImageLoader.getInstance().cancelImage(iconView)

@@ -19,7 +19,7 @@ public class Feed implements DocTypable {
 
     private long id;
     private String link;
-    private String applink;
+    private String applink = "";
     private String title;
     private String content;
     private List<StructuredBodyBlock> structuredBody;

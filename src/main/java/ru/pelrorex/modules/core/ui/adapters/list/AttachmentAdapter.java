@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.core.ui.adapters.list;
 
-import android.net.Uri;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -94,7 +94,7 @@ public class AttachmentAdapter<T extends AttachmentItem> extends BaseItemAdapter
             File file = item.getFile();
             name.setText(file.getName());
             size.setText(Formatter.formatShortFileSize(itemView.getContext(), file.length()));
-            image.setImageURI(Uri.fromFile(file));
+            Glide.with(itemView.getContext()).load(file).into(image);
         }
     }
 }
