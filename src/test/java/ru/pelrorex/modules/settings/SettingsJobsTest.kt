@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.settings
 
 import android.app.Activity
+import android.app.Dialog
+import android.net.Uri
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
@@ -10,8 +14,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import androidx.viewpager2.widget.ViewPager2
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +27,17 @@ import ru.pelrorex.AppRun
 import ru.pelrorex.SportsApplication
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.core.ui.view.PasswordView
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.modules.core.api.datasource.params.ItemParams
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.feed.ui.fragments.BlogFragment
+import ru.pelrorex.modules.postseditor.ui.activity.PostEditorActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.push.PushPreferences
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
@@ -42,6 +54,13 @@ import server.SportsServer
 class SettingsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The theme is the process's (AppCompat's default night mode): a later test starts with the light one again. */
+    @After
+    fun lightTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        AppRun.idle(100)
+    }
 
     /** The shown view whose whole text is this one, scrolling the screen's lists to it where it lies further down. */
     private fun reveal(activity: Activity, text: String): View {
@@ -82,15 +101,16 @@ class SettingsJobsTest {
         AppRun.idle(300)
     }
 
-    /** Signs in through the login screen as the user would. */
-    private fun signIn(login: String = "ivan", password: String = "шайба2026") {
-        val screen = AppRun.open<LoginActivity>(LoginActivity.getIntent(app, "test"))
-        fun field(id: Int) = screen.findViewById<EditText>(id)
-        field(ru.pelrorex.modules.core.R.id.email).setText(login)
-        field(ru.pelrorex.modules.core.R.id.password).setText(password)
-        screen.findViewById<android.view.View>(ru.pelrorex.modules.core.R.id.login_button).performClick()
-        AppRun.idleUntil { screen.isFinishing }
+    /** Fills the login screen the app opened and signs in with this password; true once the screen closes. */
+    private fun signIn(login: LoginActivity, password: String = "шайба2026"): Boolean {
+        login.findViewById<EditText>(ru.pelrorex.modules.core.R.id.email)!!.setText("ivan")
+        login.findViewById<PasswordView>(ru.pelrorex.modules.core.R.id.password)!!.setText(password)
+        login.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button)!!.performClick()
+        return AppRun.idleUntil(5_000) { login.isFinishing }
     }
+
+    /** The dialog shown last (a bottom sheet, an alert). */
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: throw AssertionError("no dialog")
 
     private fun <T : Activity> openNext(): T = AppRun.open(AppRun.nextStarted() ?: throw AssertionError("nothing started"))
 
@@ -219,11 +239,84 @@ class SettingsJobsTest {
         assertEquals(before.map { it * 1.5f }, listOf(size(1, article), size(2, comment)))
     }
 
-    /** The theme is the process's (AppCompat's default night mode): a later test starts with the light one again. */
-    @After
-    fun lightTheme() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        AppRun.idle(100)
+    @Test
+    fun e1_theNewPostEntryAsksToSignInFirstThenOffersANewPostOrTheDrafts() {
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "New post")
+        val login = openNext<LoginActivity>()
+        assertTrue(!signIn(login, "вратарь") && "Неверный логин или пароль" in AppRun.texts(dialog().window!!.decorView))
+        assertTrue(signIn(login))
+        val options = dialog()
+        assertEquals(listOf("Написать пост", "Редактировать черновик", "Отмена"), AppRun.texts(options.window!!.decorView))
+        AppRun.find(options.window!!.decorView) { it is TextView && it.text == "Написать пост" }!!.performClick()
+        assertEquals(PostEditorActivity::class.java.name, AppRun.nextStarted()!!.component!!.className)
+    }
+
+    /** The editor page, opened as the app opens it (the drawer's "New post", signed in, "Написать пост"). */
+    private fun newPostEditor(): PostEditorActivity {
+        drawerEntry(AppRun.mainScreen(), "New post")
+        assertTrue(signIn(openNext()))
+        AppRun.find(dialog().window!!.decorView) { it is TextView && it.text == "Написать пост" }!!.performClick()
+        return openNext()
+    }
+
+    /** The page goes to this address: the web view asks the activity's client whether the app takes it. */
+    private fun navigate(editor: PostEditorActivity, url: String): Boolean {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        return shadowOf(editor.webView).webViewClient.shouldOverrideUrlLoading(editor.webView, request).also { AppRun.idle(300) }
+    }
+
+    @Test
+    fun e2_theEditorIsTheSitesPageWithTheAppsCookiesAndHandsSavedAndPublishedPostsToTheApp() {
+        var editor = newPostEditor()
+        val site = "https://" + Uri.parse(server.url()).authority
+        assertEquals("$site/star-pages/app/tribuna/create-post/", shadowOf(editor.webView).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(site).orEmpty().contains("sid="))
+        // The blog picker's own page stays in the editor.
+        assertTrue(!navigate(editor, "$site/tribuna/blogs/add/") && !editor.isFinishing)
+
+        assertTrue(navigate(editor, "$site/tribuna/blogs/ivan_hockey/"))
+        assertEquals("Post editor draft saved message", ShadowToast.getTextOfLatestToast())
+        assertTrue(editor.isFinishing && shadowOf(editor).resultCode == PostEditorActivity.RESULT_DRAFT_SAVED)
+        assertEquals(BlogFragment::class.java.name, AppRun.nextStarted()!!.getStringExtra("extra_fragment_class"))
+
+        editor = AppRun.open(PostEditorActivity.getNewPostIntent(app, "ivan_hockey"))
+        assertEquals("$site/star-pages/app/tribuna/blogs/ivan_hockey/create-post/", shadowOf(editor.webView).lastLoadedUrl)
+        assertTrue(navigate(editor, "$site/tribuna/blogs/ivan_hockey/107.html"))
+        assertEquals("Post editor post published message", ShadowToast.getTextOfLatestToast())
+        assertTrue(editor.isFinishing && shadowOf(editor).resultCode == PostEditorActivity.RESULT_POST_CREATED)
+        val post = AppRun.nextStarted()!!
+        assertEquals(ContentActivity::class.java.name, post.component!!.className)
+        assertEquals(107L, post.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+    }
+
+    @Test
+    fun e3_theDraftsListsTheUsersDraftsNewestFirstAndOpensOneInTheEditor() {
+        // Another user's draft stays out of the list.
+        server.store.add("documents", """{"docTypeId": 10, "title": "Черновик Ольги", "userId": 7002, "blogName": "olga",
+            "blogTitle": "Блог Ольги", "postedTime": 1765720000, "draft": true}""")
+        drawerEntry(AppRun.mainScreen(), "New post")
+        assertTrue(signIn(openNext()))
+        AppRun.find(dialog().window!!.decorView) { it is TextView && it.text == "Редактировать черновик" }!!.performClick()
+        val drafts = openNext<ContainerActivity>()
+        assertTrue(AppRun.waitForText(drafts, "Черновик: итоги первого круга"))
+        val shown = AppRun.texts(drafts)
+        assertTrue(shown.toString(), shown.indexOf("Черновик: кто возьмёт кубок") in 0 until shown.indexOf("Черновик: итоги первого круга"))
+        assertTrue("Хоккейный блог Ивана" in shown && "Черновик Ольги" !in shown)
+
+        tap(drafts, "Черновик: кто возьмёт кубок")
+        val edit = AppRun.nextStarted()!!
+        assertEquals(listOf("ivan_hockey", 106L), listOf(edit.getStringExtra(PostEditorActivity.EXTRA_BLOG_WEBNAME), edit.getLongExtra(PostEditorActivity.EXTRA_POST_ID, 0)))
+        assertTrue(drafts.isFinishing)
+        val site = "https://" + Uri.parse(server.url()).authority
+        assertEquals("$site/star-pages/app/tribuna/blogs/ivan_hockey/106/edit/", shadowOf(AppRun.open<PostEditorActivity>(edit).webView).lastLoadedUrl)
     }
 
     companion object {
