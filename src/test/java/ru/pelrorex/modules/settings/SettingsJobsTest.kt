@@ -2,6 +2,7 @@ package ru.pelrorex.modules.settings
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
@@ -86,14 +87,19 @@ class SettingsJobsTest {
         AppRun.idle(300)
     }
 
+    private fun openDrawer(main: MainActivity): DrawerLayout {
+        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        AppRun.idle(300)
+        return drawer
+    }
+
     /**
      * Opens the main screen's drawer, taps its entry and closes the drawer, as a user's swipe and tap do (Robolectric
      * draws no frames, so the drawer's own slide animations would not run).
      */
     private fun drawerEntry(main: MainActivity, title: String, whileOpen: () -> Unit = {}) {
-        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
-        drawer.openDrawer(GravityCompat.START, false)
-        AppRun.idle(300)
+        val drawer = openDrawer(main)
         reveal(main, title)
         whileOpen()
         tap(main, title)
@@ -317,6 +323,29 @@ class SettingsJobsTest {
         assertTrue(drafts.isFinishing)
         val site = "https://" + Uri.parse(server.url()).authority
         assertEquals("$site/star-pages/app/tribuna/blogs/ivan_hockey/106/edit/", shadowOf(AppRun.open<PostEditorActivity>(edit).webView).lastLoadedUrl)
+    }
+
+    /** Whether the drawer's list holds an entry with this title. */
+    private fun inDrawer(main: MainActivity, title: String): Boolean {
+        val drawer = openDrawer(main)
+        return runCatching { reveal(main, title) }.isSuccess.also { drawer.closeDrawer(GravityCompat.START, false) }
+    }
+
+    @Test
+    fun e4_theEditorCardShowsInTheDrawerUntilItIsClosedThenNeverAgain() {
+        // A user of many sessions: the card is offered from the tenth on.
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putInt("session_count", 12).commit()
+        var main = AppRun.mainScreen()
+        assertTrue(inDrawer(main, "Post editor onboarding title"))
+        // A tap on the card starts the new post (sign-in first); the card stays until that is done.
+        drawerEntry(main, "Post editor onboarding title")
+        assertTrue(AppRun.nextStarted()!!.component!!.className == LoginActivity::class.java.name && inDrawer(main, "Post editor onboarding title"))
+
+        main = AppRun.mainScreen()
+        openDrawer(main)
+        row(main, "Post editor onboarding title").findViewById<View>(ru.pelrorex.modules.core.R.id.onboarding_close).performClick()
+        AppRun.idle(300)
+        assertTrue(!inDrawer(main, "Post editor onboarding title") && !inDrawer(AppRun.mainScreen(), "Post editor onboarding title"))
     }
 
     companion object {
