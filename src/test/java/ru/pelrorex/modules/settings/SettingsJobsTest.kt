@@ -2,6 +2,8 @@ package ru.pelrorex.modules.settings
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.drawable.LayerDrawable
+import androidx.appcompat.widget.Toolbar
 import android.content.Context
 import android.net.Uri
 import android.webkit.CookieManager
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppRun
 import ru.pelrorex.SportsApplication
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.drawables.CountDrawable
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.core.ui.view.PasswordView
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
@@ -346,6 +349,26 @@ class SettingsJobsTest {
         row(main, "Post editor onboarding title").findViewById<View>(ru.pelrorex.modules.core.R.id.onboarding_close).performClick()
         AppRun.idle(300)
         assertTrue(!inDrawer(main, "Post editor onboarding title") && !inDrawer(AppRun.mainScreen(), "Post editor onboarding title"))
+    }
+
+    /** The number the main screen's home icon shows ("" for none). */
+    private fun badge(main: MainActivity): String {
+        val icon = (AppRun.find(main.window.decorView) { it is Toolbar } as Toolbar).navigationIcon as LayerDrawable
+        val count = icon.findDrawableByLayerId(ru.pelrorex.modules.core.R.id.number) as CountDrawable
+        return if (count.willDraw) count.count else ""
+    }
+
+    @Test
+    fun n1_theBadgeShowsTheUnseenCountAndANewNotificationRaisesItLive() {
+        assertTrue(signIn(AppRun.open(LoginActivity.getIntent(app, "profile"))))
+        val main = AppRun.mainScreen()
+        // Of ivan's two notifications one was seen.
+        assertTrue(AppRun.idleUntil { badge(main) == "1" })
+        server.store.add("notifications", """{"user_id": 7002, "text": "Иван ответил вам"}""")
+        server.store.add("notifications", """{"user_id": 7001, "text": "Ольга оценила ваш пост"}""")
+        assertTrue(AppRun.idleUntil { badge(main) == "2" })
+        AppRun.idle(500)
+        assertEquals("2", badge(main))
     }
 
     companion object {
