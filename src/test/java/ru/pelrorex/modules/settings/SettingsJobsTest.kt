@@ -1,7 +1,11 @@
 package ru.pelrorex.modules.settings
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
+import android.app.AlertDialog
+import java.util.Calendar
 import android.graphics.drawable.LayerDrawable
 import androidx.appcompat.widget.Toolbar
 import android.content.Context
@@ -369,6 +373,53 @@ class SettingsJobsTest {
         assertTrue(AppRun.idleUntil { badge(main) == "2" })
         AppRun.idle(500)
         assertEquals("2", badge(main))
+    }
+
+    /** Picks a birth date this many years ago in the age gate's date picker and confirms it. */
+    private fun confirmBirth(main: MainActivity, yearsAgo: Int) {
+        main.findViewById<View>(ru.pelrorex.modules.bookmaker.bonus.R.id.dateBirthEditText)!!.performClick()
+        val picker = dialog() as DatePickerDialog
+        val date = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsAgo) }
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(300)
+        main.findViewById<View>(ru.pelrorex.modules.bookmaker.bonus.R.id.confirmButton)!!.performClick()
+        AppRun.idle(500)
+    }
+
+    @Test
+    fun b1_theAgeGateAsksOnceHidesTheBonusesFromTheUnderageAndKeepsTheAnswer() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        var main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        assertTrue(AppRun.waitForText(main, "Для просмотра бонусов вам должно быть не меньше 18 лет"))
+        confirmBirth(main, 16)
+        val warning = dialog()
+        // Its only way out leads back to the drawer's menu.
+        assertEquals(listOf("Раздел доступен только пользователям старше 18 лет", "Вернуться в меню"), AppRun.texts(warning.window!!.decorView))
+        (warning as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(300)
+        assertTrue("Олимп" !in AppRun.texts(main))
+
+        confirmBirth(main, 30)
+        assertTrue(AppRun.waitForText(main, "Олимп"))
+        main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        assertTrue(AppRun.waitForText(main, "Олимп"))
+    }
+
+    @Test
+    fun b2_theBonusListShowsTheCountrysBonusesByPriorityAndABonusOpensItsLink() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        confirmBirth(main, 30)
+        assertTrue(AppRun.waitForText(main, "Лига ставок"))
+        val shown = AppRun.texts(main)
+        // By priority; the bonus of another country is left out.
+        assertTrue(shown.toString(), shown.indexOf("Олимп") in 0 until shown.indexOf("Лига ставок") && "Парибет" !in shown)
+        tap(main, "Лига ставок")
+        assertEquals("https://bookmaker-one.example.test/bonus", AppRun.nextStarted()!!.dataString)
     }
 
     companion object {
