@@ -29,9 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppRun
 import ru.pelrorex.SportsApplication
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.drawables.CountDrawable
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.feed.ui.fragments.BlogFragment
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.postseditor.ui.activity.PostEditorActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.push.PushPreferences
@@ -420,6 +423,38 @@ class SettingsJobsTest {
         assertTrue(shown.toString(), shown.indexOf("Олимп") in 0 until shown.indexOf("Лига ставок") && "Парибет" !in shown)
         tap(main, "Лига ставок")
         assertEquals("https://bookmaker-one.example.test/bonus", AppRun.nextStarted()!!.dataString)
+    }
+
+    @Test
+    fun b4_thePromobetCardAndTheBonusesRowShowInTheDrawerAndOpenTheBonuses() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        // The third session of this version: the promobet card is offered.
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putInt("version_session_count", 2).putInt("session_version_code", 1).commit()
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Промобет") {
+            assertTrue("Ставки на матчи с бонусами букмекеров" in AppRun.texts(row(main, "Промобет")))
+            assertTrue("18+" in AppRun.texts(row(main, "Бонусы букмекеров")))
+        }
+        assertTrue(AppRun.waitForText(main, "Для просмотра бонусов вам должно быть не меньше 18 лет"))
+    }
+
+    @Test
+    fun b5_theResponsibleBettingFooterShowsUnderTheOddsAndUnderTheBonuses() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        confirmBirth(main, 30)
+        assertTrue(AppRun.waitForText(main, "Лига ставок"))
+        assertEquals("Принципы ответственной игры", AppRun.texts(reveal(main, "Принципы ответственной игры").rootView).last())
+
+        // The match's odds, from its app link.
+        Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sports://match/9001/2"))).setup()
+        val match = openNext<MatchActivity>()
+        assertTrue(AppRun.waitForText(match, "Коэффициенты"))
+        tap(match, "Коэффициенты")
+        assertTrue(AppRun.waitForText(match, "1.85"))
+        val odds = AppRun.texts(match)
+        assertTrue(odds.toString(), odds.indexOf("Принципы ответственной игры") > odds.indexOf("1.85"))
     }
 
     companion object {
