@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import ru.pelrorex.modules.core.push.PushService
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment
 import android.content.ClipboardManager
 import android.content.DialogInterface
@@ -62,11 +63,7 @@ class CommentsJobsTest {
      * its animation, whose frames Robolectric never draws (the profile loads once the drawer is closed).
      */
     private fun signIn(main: MainActivity, login: String = "ivan", password: String = "шайба2026") {
-        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
-        drawer.openDrawer(GravityCompat.START, false)
-        AppRun.idle(300)
-        AppRun.openDrawerEntry(main, string(ru.pelrorex.modules.core.R.string.sidebar_login))
-        drawer.closeDrawer(GravityCompat.START, false)
+        drawerEntry(main, string(ru.pelrorex.modules.core.R.string.sidebar_login))
         type(main, ru.pelrorex.modules.core.R.id.email, login)
         type(main, ru.pelrorex.modules.core.R.id.password, password)
         main.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button).performClick()
@@ -78,6 +75,14 @@ class CommentsJobsTest {
         var next: Intent? = null
         AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null }
         return next!!
+    }
+
+    private fun drawerEntry(main: MainActivity, title: String) {
+        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        AppRun.idle(300)
+        AppRun.openDrawerEntry(main, title)
+        drawer.closeDrawer(GravityCompat.START, false)
     }
 
     private fun type(activity: Activity, id: Int, text: String) {
@@ -134,10 +139,10 @@ class CommentsJobsTest {
     @Test
     fun k1CommentsScreenShowsTheDocumentsCommentsByTabThreadedOrFlat() {
         // Three more replies under Olga's comment, a comment rated far down, and one of a user Ivan blacklisted.
-        store.add("users", """{"id": 7003, "login": "petr", "password": "-", "nick": "Пётр Сидоров", "avatar_url": ""}""")
-        store.byId("users", 7001)["blacklist"].asJsonArray.add(7003)
+        store.add("users", """{"id": 7101, "login": "petr", "password": "-", "nick": "Пётр Сидоров", "avatar_url": ""}""")
+        store.byId("users", 7001)["blacklist"].asJsonArray.add(7101)
         for (i in 1..3) comment(510L + i, 7002, "Ещё ответ $i", 1765803000L + i, parentId = 501)
-        comment(520, 7003, "Скрытый текст", 1765804000)
+        comment(520, 7101, "Скрытый текст", 1765804000)
         comment(521, 7002, "Плохой комментарий", 1765805000, minus = 7)
         val main = AppRun.mainScreen()
         signIn(main)
@@ -195,8 +200,8 @@ class CommentsJobsTest {
 
     @Test
     fun k3CommentOptionsActOnTheCommentAndItsAuthor() {
-        store.add("users", """{"id": 7004, "login": "sergey", "password": "-", "nick": "Сергей Орлов", "avatar_url": ""}""")
-        comment(540, 7004, "Спартак сильнее всех", 1765771000, objectId = 104)
+        store.add("users", """{"id": 7102, "login": "sergey", "password": "-", "nick": "Сергей Орлов", "avatar_url": ""}""")
+        comment(540, 7102, "Спартак сильнее всех", 1765771000, objectId = 104)
         comment(541, 7001, "Мой комментарий", System.currentTimeMillis() / 1000, objectId = 104)
         val main = AppRun.mainScreen()
         signIn(main)
@@ -232,7 +237,7 @@ class CommentsJobsTest {
         // The author blacklisted: the store's blacklist holds him and his comment hides.
         option(comments, "Спартак сильнее всех", string(R.string.comment_add_to_blacklist))
         assertTrue(AppRun.idleUntil { !page(comments, 1).contains("Спартак сильнее всех") })
-        assertTrue(store.byId("users", 7001)["blacklist"].asJsonArray.any { it.asLong == 7004L })
+        assertTrue(store.byId("users", 7001)["blacklist"].asJsonArray.any { it.asLong == 7102L })
         assertTrue(page(comments, 1).contains(string(R.string.comment_blacklisted_text)))
     }
 
@@ -308,6 +313,23 @@ class CommentsJobsTest {
     }
 
     @Test
+    fun k6CommentsFooterOfADocumentShowsTheCountAndTopCommentsAndOpensThem() {
+        val count = store.byId("documents", 101)["commentsCount"].asInt
+        val main = AppRun.mainScreen()
+        drawerEntry(main, string(ru.pelrorex.modules.feed.R.string.sidebar_news))
+        AppRun.click(main, store.byId("documents", 101)["title"].asString)
+        val content = AppRun.open<ContentActivity>(started())
+        // The top comments under the document, the best first, and the count in the footer.
+        assertTrue(AppRun.waitForText(content, "Согласен, вратарь вытащил матч."))
+        val texts = AppRun.texts(content)
+        assertTrue(texts.indexOf("Отличная игра, овертайм держал до конца!") < texts.indexOf("Согласен, вратарь вытащил матч."))
+        val footer = content.findViewById<View>(ru.pelrorex.modules.feed.R.id.comments_footer)
+        assertEquals(listOf("$count"), AppRun.texts(footer))
+        footer.findViewById<View>(R.id.comments_pane).performClick()
+        assertEquals(101L, started().getLongExtra("extra_object_id", 0))
+    }
+
+    @Test
     fun p1MyProfileShowsTheLoginAndAfterItTheUsersProfile() {
         val main = AppRun.mainScreen()
         // A wrong password is refused with the server's text; the login form stays.
@@ -353,7 +375,7 @@ class CommentsJobsTest {
         signIn(main)
         AppRun.click(main, string(ru.pelrorex.modules.profile.R.string.profile_feed))
         assertTrue(AppRun.waitForText(main, "Почему «Авангард» возьмёт Кубок"))
-        assertTrue(AppRun.texts(main).containsAll(listOf("Итоги первой половины сезона", "«Спартак» победил в дерби")))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Заметки с трибуны: дерби в Омске", "«Спартак» победил в дерби")))
         // A comment opens the comments of its document.
         AppRun.click(main, "Комментарий 22")
         assertEquals(104L, started().getLongExtra("extra_object_id", 0))
