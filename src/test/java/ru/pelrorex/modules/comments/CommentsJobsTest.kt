@@ -363,6 +363,9 @@ class CommentsJobsTest {
         assertEquals(ru.pelrorex.modules.profile.R.drawable.ic_add_icon, shadowOf(icon().drawable).createdFromResId)
         icon().performClick()
         assertTrue(AppRun.idleUntil { shadowOf(icon().drawable).createdFromResId == ru.pelrorex.modules.profile.R.drawable.ic_added_icon })
+        // And a blog she writes in followed: the blog's subscribers hold Ivan.
+        row(olga.window.decorView, "hockey_notes").findViewById<View>(ru.pelrorex.modules.profile.R.id.add_icon).performClick()
+        assertTrue(AppRun.idleUntil { store.byId("blogs", 301)["subscribers"].asJsonArray.any { it.asLong == 7001L } })
     }
 
     @Test
