@@ -2,33 +2,21 @@ package ru.pelrorex.modules.comments
 
 import android.app.Activity
 import android.app.NotificationManager
-import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
-import org.robolectric.Robolectric
-import ru.pelrorex.modules.core.push.PushService
-import ru.pelrorex.modules.feed.ui.activities.ContentActivity
-import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowToast
-import ru.pelrorex.modules.comments.api.params.ReplyData
-import ru.pelrorex.modules.comments.ui.fragments.CommentOptionsFragment
-import ru.pelrorex.modules.core.ui.activities.ContainerActivity
-import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
-import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
-import com.google.gson.JsonObject
-import org.robolectric.Shadows.shadowOf
+import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import android.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,14 +24,26 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppRun
+import ru.pelrorex.modules.comments.api.params.ReplyData
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
+import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
+import ru.pelrorex.modules.comments.ui.fragments.CommentOptionsFragment
 import ru.pelrorex.modules.comments.ui.fragments.CommentsFragment
 import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.push.PushService
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment
 import server.SportsServer
 
 /**
@@ -110,7 +110,7 @@ class CommentsJobsTest {
         AppRun.idle(500)
     }
 
-    /** The view of a page's comment row that holds this text. */
+    /** The list row (a comment, a tag, a blog) under a root that shows this text. */
     private fun row(page: View, text: String): View {
         var view: View = AppRun.find(page) { it is TextView && it.isShown && it.text.toString() == text }!!
         while (view.parent !is RecyclerView) view = view.parent as View
@@ -129,7 +129,6 @@ class CommentsJobsTest {
             .filterIsInstance<CommentOptionsFragment>().last()
         tap(sheet.requireView(), option)
     }
-
 
     private fun comment(id: Long, userId: Long, text: String, time: Long, parentId: Long? = null, minus: Int = 0, objectId: Long = 101) {
         store.add("comments", """{"id": $id, "object_id": $objectId, "class": "news", "text": "$text", "time": $time,
