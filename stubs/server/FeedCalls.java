@@ -5,6 +5,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -176,6 +177,156 @@ final class FeedCalls {
         });
         // The match a document shows in its body.
         s.get("/stat/export/iphone/match_snippet.json", c -> store.byId("match_snippets", c.longParam("match_id", 0)));
+        // The signed-in user's personal feed: the documents of the tags the user follows, older than "from" (0: the
+        // newest), less the excluded ones (comma-separated ids and types, pairwise), "count" of them.
+        s.get("/stat/export/iphone/v1/personal_feed.json", c -> {
+            List<Long> followed = followedTags(c.requireUser());
+            List<String> excludedIds = List.of(c.param("exclude_id", "").split(","));
+            List<String> excludedTypes = List.of(c.param("exclude_type", "").split(","));
+            long from = c.longParam("from", 0);
+            return items(documents(store, d -> tags(d).stream().anyMatch(followed::contains)
+                && TYPES.containsValue(d.get("docTypeId").getAsInt()) && (from <= 0 || d.get("postedTime").getAsLong() < from)
+                && !isExcluded(d, excludedIds, excludedTypes)), 0, c.intParam("count", 20));
+        });
+        // A personal digest of the signed-in user, as a document.
+        s.get("/stat/export/iphone/personal_digest.json", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject digest = store.find("personal_digests", d -> d.get("id").getAsString().equals(c.param("id")) && d.get("user_id").equals(user.get("id")));
+            if (digest == null) throw new Call.Refused(404, "no digest " + c.param("id"));
+            return digest;
+        });
+        // Reports of the supertop's bandit test are kept as they come.
+        s.post("/stat/export/iphone/bandit.json", c -> {
+            for (JsonElement event : c.body.getAsJsonArray("list")) store.add("bandit_events", event.getAsJsonObject());
+            return new JsonObject();
+        });
+        // Recommended blog posts, best rated first, within the request's filters: blogs left out, at least so many
+        // views ("views") and comments (">= N"), a minimal rating; "limit" of them.
+        s.post("/recommender/v1/recommendations", c -> {
+            JsonObject data = c.body.getAsJsonObject("return_data");
+            JsonObject filters = data.has("content_filters") && data.get("content_filters").isJsonObject() ? data.getAsJsonObject("content_filters") : new JsonObject();
+            List<JsonElement> excluded = filters.has("exclude_blogs") ? filters.getAsJsonArray("exclude_blogs").asList() : List.of();
+            List<JsonObject> posts = store.list("documents", d -> d.get("docTypeId").getAsInt() == 1 && !excluded.contains(d.get("blogId"))
+                && number(d, "views") >= minimum(filters, "views") && number(d, "commentsCount") >= minimum(filters, "comments")
+                && number(d, "rateTotal") >= (filters.has("rating") ? filters.get("rating").getAsLong() : Long.MIN_VALUE));
+            posts.sort(Comparator.comparingLong((JsonObject d) -> number(d, "rateTotal")).reversed());
+            JsonArray result = new JsonArray();
+            for (JsonObject post : posts.subList(0, Math.min(posts.size(), data.get("limit").getAsInt()))) {
+                result.add(CommentsCalls.o("content_type", "Post", "content_id", post.get("id").getAsString()));
+            }
+            return CommentsCalls.o("result", result);
+        });
+        // The documents of the recommender's identifiers, as the getDocument fragment reads them; ids the store lacks
+        // are left out.
+        s.graphql("Recommenders", (c, v) -> {
+            JsonArray documents = new JsonArray();
+            for (JsonElement id : v.getAsJsonArray("identifiers")) {
+                JsonObject d = store.find("documents", r -> r.get("id").getAsString().equals(id.getAsJsonObject().get("id").getAsString())
+                    && r.get("docTypeId").getAsInt() == type(id.getAsJsonObject().get("type").getAsString().replace("post", "blog_post")));
+                if (d != null) documents.add(CommentsCalls.document(store, d));
+            }
+            return CommentsCalls.o("documents", documents);
+        });
+        // Deletes a post (or a draft) of the signed-in user.
+        s.graphql("DeletePost", (c, v) -> {
+            JsonObject user = c.requireUser();
+            long id = v.get("id").getAsLong();
+            if (!store.remove("documents", d -> d.get("id").getAsLong() == id && user.get("id").equals(d.get("userId"))
+                && (d.get("docTypeId").getAsInt() == 1 || flag(d, "draft")))) throw new Call.Refused(404, "no post " + id + " of the user");
+            return CommentsCalls.o("deletePost", CommentsCalls.o("__typename", "DeletePostResult", "status", true));
+        });
+        // A text online: its info and a page of its notes (from the paging key, "limit" of them), the important ones
+        // only where asked, newest or oldest first ("order").
+        s.graphql("TextOnline", (c, v) -> {
+            JsonObject online = textOnline(store, v.get("id").getAsString());
+            boolean importantOnly = v.has("importantOnly") && v.get("importantOnly").getAsBoolean();
+            List<JsonObject> notes = Store.newestFirst(store.list("text_online_notes", n -> n.get("online_id").equals(online.get("id"))
+                && (!importantOnly || flag(n, "important"))), "publishedAt");
+            if (v.has("order") && "OLD".equals(v.get("order").getAsString())) java.util.Collections.reverse(notes);
+            int from = v.has("pagingKey") && !v.get("pagingKey").isJsonNull() ? v.get("pagingKey").getAsInt() : 0;
+            int limit = v.has("limit") && !v.get("limit").isJsonNull() ? v.get("limit").getAsInt() : notes.size();
+            JsonArray list = new JsonArray();
+            for (JsonObject note : notes.subList(Math.min(from, notes.size()), (int) Math.min((long) from + limit, notes.size()))) list.add(note(store, note));
+            boolean more = (long) from + limit < notes.size();
+            JsonArray authors = new JsonArray();
+            for (JsonElement id : online.getAsJsonArray("authors")) authors.add(author(store, id));
+            return CommentsCalls.o("textOnlineQueries", CommentsCalls.o("__typename", "TextOnlineQueries", "online", CommentsCalls.o(
+                "__typename", "TextOnline",
+                "onlineInfo", CommentsCalls.o("__typename", "TextOnlineInfo", "id", online.get("id"), "active", flag(online, "active"), "authors", authors),
+                "notes", CommentsCalls.o("__typename", "TextOnlineNotes", "list", list, "pagination", CommentsCalls.o("__typename", "Pagination",
+                    "totalCount", notes.size(), "hasNextPage", more, "endCursor", String.valueOf(Math.min((long) from + limit, notes.size())))))));
+        });
+        // A note added to a text online (or changed: "edited", "deleted") goes to its subscribers.
+        s.subscription("TextOnline", "text_online_notes", (v, note, user) -> !note.get("online_id").getAsString().equals(v.get("id").getAsString()) ? null
+            : CommentsCalls.o("textOnlineNotes", CommentsCalls.o("__typename", "TextOnlineNoteEvent",
+                "action", flag(note, "deleted") ? "DELETE" : flag(note, "edited") ? "EDIT" : "ADD", "noteID", note.get("id").getAsString(),
+                "note", flag(note, "deleted") ? null : note(store, note))));
+        // Tags to pick from: the popular ones of the types and sport asked (most documents first), the teams,
+        // players and tournaments for the personal feed, those of a kind for the tag search, and a search by name.
+        s.get("/stat/export/iphone/popular_tags.json", c -> popular(store, t -> types(c).contains(t.get("type").getAsString())
+            && (c.longParam("category_id", 0) == 0 || t.has("sport_id") && t.get("sport_id").getAsLong() == c.longParam("category_id", 0)),
+            c.intParam("from", 0), c.intParam("count", 20)));
+        s.get("/stat/export/iphone/personal_feed_popular_tags.json", c -> popular(store,
+            t -> List.of("team", "player", "tournament").contains(t.get("type").getAsString()), 0, 20));
+        for (String kind : new String[] {"team", "player", "tournament"}) {
+            s.get("/stat/export/iphone/popular_" + kind + "s{region}.json", c -> popular(store, t -> kind.equals(t.get("type").getAsString()), 0, 20));
+        }
+        s.get("/stat/export/iphone/universal_search.json", c -> {
+            String query = c.param("query", "").toLowerCase();
+            JsonArray items = new JsonArray();
+            for (JsonObject tag : store.list("tags", t -> t.get("name").getAsString().toLowerCase().contains(query) && types(c).contains(t.get("type").getAsString())
+                && !(t.has("sport_id") && t.get("sport_id").getAsLong() == c.longParam("exclude_category_id", -1)))) items.add(CoreCalls.tagItem(tag, "logo"));
+            return List.of(CommentsCalls.o("type", "tags", "items", items));
+        });
+    }
+
+    static boolean isExcluded(JsonObject document, List<String> ids, List<String> types) {
+        for (int i = 0; i < ids.size() && i < types.size(); i++) {
+            if (ids.get(i).equals(document.get("id").getAsString()) && type(types.get(i)) == document.get("docTypeId").getAsInt()) return true;
+        }
+        return false;
+    }
+
+    static long number(JsonObject record, String field) {
+        return record.has(field) ? record.get(field).getAsLong() : 0;
+    }
+
+    /** The number of a ">= N" filter, or none. */
+    static long minimum(JsonObject filters, String name) {
+        return filters.has(name) && !filters.get(name).isJsonNull() ? Long.parseLong(filters.get(name).getAsString().replaceAll("[^0-9]", "")) : Long.MIN_VALUE;
+    }
+
+    static JsonObject textOnline(Store store, String id) {
+        JsonObject online = store.find("text_onlines", o -> o.get("id").getAsString().equals(id));
+        if (online == null) throw new Call.Refused(404, "no text online " + id);
+        return online;
+    }
+
+    static JsonObject author(Store store, JsonElement userId) {
+        return CommentsCalls.o("__typename", "TextOnlineAuthor", "id", userId.getAsString(), "nick", store.byId("users", userId.getAsLong()).get("nick"));
+    }
+
+    /** A note as the textOnlineNote fragment reads it: its content blocks as a JSON string, its time in seconds. */
+    static JsonObject note(Store store, JsonObject note) {
+        return CommentsCalls.o("__typename", "TextOnlineNote", "id", note.get("id").getAsString(), "title", note.get("title"),
+            "content", note.get("content").toString(), "fixed", flag(note, "fixed"), "important", flag(note, "important"),
+            "publishedAt", CommentsCalls.o("__typename", "DateTime", "epoch", note.get("publishedAt")),
+            "author", note.has("author_id") ? author(store, note.get("author_id")) : null);
+    }
+
+    /** The tag types a call asks for (comma-separated names), every type where it names none. */
+    static List<String> types(Call c) {
+        String types = c.param("types", "");
+        return types.isEmpty() ? List.of("team", "player", "stadium", "tournament", "other", "organisation") : List.of(types.split(","));
+    }
+
+    /** The tags that match, those with the most documents first, as the popular-tags answers give them. */
+    static JsonObject popular(Store store, Predicate<JsonObject> filter, int from, int count) {
+        List<JsonObject> tags = store.list("tags", filter);
+        tags.sort(Comparator.comparingLong((JsonObject t) -> store.list("documents", d -> tags(d).contains(t.get("id").getAsLong())).size()).reversed());
+        JsonArray result = new JsonArray();
+        for (JsonElement tag : Store.page(tags, from, count)) result.add(CoreCalls.tagItem(tag.getAsJsonObject(), "logo"));
+        return CommentsCalls.o("result", result);
     }
 
     /** A document's type by the name the app sends; an unknown name counts as news, as the app's DocType does. */

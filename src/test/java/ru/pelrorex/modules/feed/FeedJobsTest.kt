@@ -3,6 +3,8 @@ package ru.pelrorex.modules.feed
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
+import android.widget.EditText
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -20,7 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.AppRun
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.feed.extended.ui.activities.IndexVideoGalleryActivity
+import ru.pelrorex.modules.feed.ui.activities.TagFeedActivity
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import server.SportsServer
 
@@ -42,6 +48,12 @@ class FeedJobsTest {
         val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
         drawer.openDrawer(GravityCompat.START, false)
         AppRun.idle(300)
+        val entries = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+        for (position in 0 until entries.adapter!!.itemCount) {
+            if (AppRun.texts(entries).contains(title)) break
+            entries.scrollToPosition(position)
+            AppRun.idle(100)
+        }
         AppRun.openDrawerEntry(main, title)
         drawer.closeDrawer(GravityCompat.START, false)
         AppRun.idle(2000)
@@ -54,8 +66,10 @@ class FeedJobsTest {
     /** Scrolls the list on the screen to its end, as a user does, so that its next page loads. */
     private fun scrollToEnd(activity: Activity) {
         val list = list(activity)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        list.scrollBy(0, 10)
+        repeat(list.adapter!!.itemCount) {
+            list.scrollBy(0, 300)
+            AppRun.idle(50)
+        }
         AppRun.idle(2000)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppRun.idle(300)
@@ -78,6 +92,16 @@ class FeedJobsTest {
             AppRun.idle(50)
         }
         AppRun.idle(1000)
+    }
+
+    /** Scrolls the shown list until a row shows this text. */
+    private fun scrollTo(activity: Activity, text: String) {
+        val list = list(activity)
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (AppRun.texts(activity).contains(text)) return
+            list.scrollToPosition(i)
+            AppRun.idle(100)
+        }
     }
 
     /** Taps the row with this text and opens the screen it starts. */
@@ -103,7 +127,27 @@ class FeedJobsTest {
         return (0 until menu.size()).map(menu::getItem).filter { it.isVisible }.map { it.title.toString() }
     }
 
-    private fun string(id: Int) = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
+    private fun string(id: Int, vararg args: Any) = org.robolectric.RuntimeEnvironment.getApplication().getString(id, *args)
+
+    /** Opens an app link as Android hands it to the app, and the screen the app starts for it. */
+    private fun <T : Activity> openLink(link: String): T {
+        AppRun.open<Activity>(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AppLinkActivity::class.java))
+        var next: Intent? = null
+        AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null }
+        return AppRun.open(next!!)
+    }
+
+    /** Signs in through the drawer's login entry and the login screen, as a user does. */
+    private fun signIn(main: MainActivity, login: String, password: String) {
+        (AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout).openDrawer(GravityCompat.START, false)
+        AppRun.idle(300)
+        AppRun.openDrawerEntry(main, string(R.string.sidebar_login))
+        (AppRun.find(main.findViewById(R.id.email)) { it is EditText } as EditText).setText(login)
+        (AppRun.find(main.findViewById(R.id.password)) { it is EditText } as EditText).setText(password)
+        main.findViewById<View>(R.id.login_button).performClick()
+        AppRun.idle(2000)
+        drawerEntry(main, string(R.string.sidebar_news))
+    }
 
     /**
      * F1: the main screen's index feed shows the main page's sections (top documents, video gallery, blogs, trends,
@@ -222,6 +266,166 @@ class FeedJobsTest {
         AppRun.idle(1000)
         val resized = AppRun.find(content.window.decorView) { it is TextView && it.text.toString() == titles(101)[0] } as TextView
         assertTrue("${resized.textSize} > $size", resized.textSize > size)
+    }
+
+    /**
+     * F5, one's own post: its author signed in sees edit and delete; edit opens the editor with the post, delete
+     * (confirmed) takes it off the server and closes the page.
+     */
+    @Test
+    fun ownPostOffersEditAndDeleteAndDeleteRemovesIt() {
+        val main = AppRun.mainScreen()
+        signIn(main, "ivan", "шайба2026")
+        drawerEntry(main, string(R.string.sidebar_tribune))
+        val post = openRow<ContentActivity>(main, titles(110)[0])
+        AppRun.waitForText(post, "Атмосфера дерби")
+        assertTrue(menuTitles(post).toString(), menuTitles(post).containsAll(listOf(string(R.string.post_report_title),
+            string(R.string.edit), string(R.string.delete))))
+
+        menu(post, string(R.string.edit))
+        val editor = AppRun.nextStarted()!!
+        assertTrue(editor.component!!.className.endsWith("PostEditorActivity"))
+        assertTrue(editor.extras.toString(), editor.extras.toString().contains("=110"))
+
+        menu(post, string(R.string.delete))
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val record = store.byId("documents", 110)
+        try {
+            confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            AppRun.idleUntil { post.isFinishing }
+            assertTrue(store.list("documents") { it["id"].asLong == 110L }.isEmpty())
+            assertTrue(post.isFinishing)
+        } finally {
+            if (store.list("documents") { it["id"].asLong == 110L }.isEmpty()) store.add("documents", record)
+        }
+    }
+
+    /** F5: a document the server lacks shows the error state with its retry. */
+    @Test
+    fun missingDocumentShowsTheErrorState() {
+        AppRun.mainScreen()
+        val content = openLink<ContentActivity>("sports://news/999")
+        assertTrue(AppRun.waitForText(content, string(R.string.action_refresh)))
+    }
+
+    /** F6: a document's text online lists its notes, and a note the server adds is pushed onto the screen. */
+    @Test
+    fun textOnlineListsTheNotesAndShowsAPushedOne() {
+        val main = AppRun.mainScreen()
+        drawerEntry(main, string(R.string.sidebar_news))
+        val content = openRow<ContentActivity>(main, titles(102)[0])
+        assertTrue(AppRun.waitForText(content, "Состав объявлен"))
+        assertTrue(AppRun.texts(content).containsAll(listOf("Сбор в Новогорске", "Команда собралась на первую тренировку.")))
+
+        store.add("text_online_notes", """{"id": "4013", "online_id": "401", "title": "Капитан назван", "publishedAt": 1765790700,
+            "author_id": 7001, "content": [{"type": "paragraph", "value": {"elements": [{"type": "text", "value": {"text": "Капитаном стал Панарин."}}]}}]}""")
+        assertTrue(AppRun.texts(content).toString(), AppRun.waitForText(content, "Капитан назван"))
+    }
+
+    /** F7: documents bookmarked on their pages are listed by the bookmarks entry; one removed on its page leaves it. */
+    @Test
+    fun bookmarksListTheBookmarkedDocumentsAndLoseARemovedOne() {
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Bookmarks")
+        assertTrue(AppRun.texts(main).contains(string(R.string.error_no_bookmarks)))
+        drawerEntry(main, string(R.string.sidebar_news))
+        for (id in listOf(101L, 107L)) {
+            val content = openRow<ContentActivity>(main, titles(id)[0])
+            AppRun.waitForText(content, titles(id)[0])
+            menu(content, string(R.string.action_add_bookmark))
+            content.finish()
+        }
+        drawerEntry(main, "Bookmarks")
+        assertTrue(AppRun.texts(main).containsAll(titles(101, 107)))
+
+        val content = openRow<ContentActivity>(main, titles(101)[0])
+        AppRun.waitForText(content, titles(101)[0])
+        menu(content, string(R.string.action_remove_bookmark))
+        content.finish()
+        AppRun.idle(1000)
+        assertTrue(AppRun.texts(main).contains(titles(107)[0]))
+        assertFalse(AppRun.texts(main).contains(titles(101)[0]))
+    }
+
+    /** F8: a trend of the index feed opens its tag's feed: the tag's documents, newest first, older ones on scrolling. */
+    @Test
+    @Config(qualifiers = "w400dp-h700dp") // a page taller than the screen, so that it scrolls
+    fun trendOpensTheTagFeedWhichPagesByTime() {
+        for (i in 1..20) {
+            store.add("documents", """{"id": ${1300 + i}, "docTypeId": 7, "title": "Новость КХЛ $i", "categoryId": 2,
+                "postedTime": ${1765000000 - i}, "content": "<p>$i</p>", "tags": [6]}""")
+        }
+        val main = AppRun.mainScreen()
+        scrollTo(main, "Плей-офф КХЛ")
+        val feed = openRow<TagFeedActivity>(main, "Плей-офф КХЛ")
+        AppRun.idle(2000)
+        assertTrue(AppRun.texts(feed).toString(), AppRun.texts(feed).containsAll(titles(107) + "Новость КХЛ 1"))
+        assertEquals(20, list(feed).adapter!!.itemCount)
+        scrollToEnd(feed)
+        assertTrue(AppRun.texts(feed).toString(), AppRun.texts(feed).contains("Новость КХЛ 20"))
+        assertFalse(AppRun.texts(feed).contains(titles(101)[0]))
+    }
+
+    /**
+     * F9: the personal-feed entry of a signed-in user with no favourite tags shows the tag search with the popular
+     * tags; a tag picked there becomes the user's favourite on the server, the screen turns to the feed, and its pull
+     * lists the documents of that tag.
+     */
+    @Test
+    fun personalFeedGoesFromTheTagSearchToTheFeedOfThePickedTag() {
+        store.add("users", """{"id": 7010, "login": "petr", "password": "пароль", "nick": "Пётр", "avatar_url": ""}""")
+        val main = AppRun.mainScreen()
+        signIn(main, "petr", "пароль")
+        drawerEntry(main, string(R.string.sidebar_personal_feed))
+        val search = AppRun.texts(main)
+        assertTrue(search.toString(), search.containsAll(listOf("Авангард", "СКА", "КХЛ")))
+        AppRun.click(main, "Авангард")
+        AppRun.idle(2000)
+        assertEquals(listOf(2L), store.byId("users", 7010)["fav_tags"].asJsonArray.map { it.asLong })
+        pullToRefresh(main)
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(titles(101, 107, 110)))
+        assertFalse(AppRun.texts(main).contains(titles(102)[0]))
+    }
+
+    /** F10: a blog's link shows its card and posts; its subscribe button follows the blog on the server. */
+    @Test
+    fun blogPageShowsItsCardAndPostsAndSubscribes() {
+        val main = AppRun.mainScreen()
+        signIn(main, "ivan", "шайба2026")
+        val blog = openLink<ContainerActivity>("sports://blog_posts/301?blog_name=hockey_notes")
+        AppRun.waitForText(blog, titles(111)[0])
+        assertTrue(AppRun.texts(blog).toString(), AppRun.texts(blog).containsAll(titles(110, 111) + listOf("Хоккейные заметки",
+            "Блог о КХЛ", "Разборы матчей и заметки с трибуны")))
+        menu(blog, string(R.string.blog_subscribe))
+        assertTrue(store.byId("blogs", 301)["subscribers"].asJsonArray.map { it.asLong }.contains(7001L))
+        assertTrue(menuTitles(blog).contains(string(R.string.blog_unsubscribe)))
+    }
+
+    /** F11: a poll's link shows its variants; a vote counts on the server and shows the shares, kept for the next start. */
+    @Test
+    fun pollShowsItsVariantsCountsAVoteAndRemembersIt() {
+        AppRun.mainScreen()
+        val poll = openLink<ContainerActivity>("sports://poll/201")
+        assertTrue(AppRun.waitForText(poll, "Кто выиграет Кубок Гагарина?"))
+        assertTrue(AppRun.texts(poll).containsAll(listOf("Авангард", "СКА", string(R.string.poll_votes_template, 10))))
+        AppRun.click(poll, "СКА")
+        AppRun.idle(2000)
+        assertEquals("5", store.byId("polls", 201)["variants"].asJsonArray[1].asJsonObject["votes"].asString)
+        assertTrue(AppRun.texts(poll).toString(), AppRun.waitForText(poll, string(R.string.poll_variant_template, "СКА", 45)))
+
+        val again = openLink<ContainerActivity>("sports://poll/201")
+        assertTrue(AppRun.waitForText(again, string(R.string.poll_variant_template, "Авангард", 55)))
+    }
+
+    /** F12: a video of the index feed's gallery opens the gallery screen at it; a video there opens its player. */
+    @Test
+    fun videoGalleryOpensItsScreenAndAVideoItsPlayer() {
+        val main = AppRun.mainScreen()
+        val gallery = openRow<IndexVideoGalleryActivity>(main, titles(121)[0])
+        assertTrue(AppRun.texts(gallery).toString(), AppRun.texts(gallery).containsAll(listOf("Видео дня") + titles(121)))
+        AppRun.click(gallery, titles(121)[0])
+        val player = AppRun.nextStarted()!!
+        assertTrue(player.toString(), player.extras.toString().contains("/hockey/video/121.html"))
     }
 
     companion object {

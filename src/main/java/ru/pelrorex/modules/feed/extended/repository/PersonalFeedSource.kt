@@ -42,7 +42,8 @@ class PersonalFeedSource @Inject constructor(
             listParams.fromObjectTimestamp,
         ).unwrap()
         cacheManager.cache(feeds, firstPage)
-        return feedItemBuilder.build(feeds, personal = true)
+        // Built as plain rows: the fragment's TagFeedAdapter has holders for those view types only.
+        return feedItemBuilder.build(feeds)
     }
 
     override suspend fun getItem(params: SourceParams, itemParams: ItemParams, refresh: Boolean): FeedItem {
