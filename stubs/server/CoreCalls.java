@@ -32,14 +32,14 @@ final class CoreCalls {
         return i < 0 ? 5 : i + 1;
     }
 
-    /** A tag as the search and favourites answers give it; a tag's object_id, category_id and logo where it has them. */
+    /** A tag as the search and favourites answers give it; a tag's object_id, sport (sport_id) and logo where it has them. */
     static JsonObject tagItem(JsonObject tag, String logoName) {
         JsonObject out = new JsonObject();
         out.add("tag_id", tag.get("id"));
         out.add("object_id", tag.has("object_id") ? tag.get("object_id") : tag.get("id"));
         out.addProperty("type", tagTypeId(tag));
         out.add("name", tag.get("name"));
-        out.addProperty("category_id", tag.has("category_id") ? tag.get("category_id").getAsLong() : 0);
+        out.addProperty("category_id", tag.has("sport_id") ? tag.get("sport_id").getAsLong() : 0);
         if (tag.has("logo")) out.add(logoName, tag.get("logo"));
         return out;
     }

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
@@ -116,7 +117,9 @@ class CoreJobsTest {
         // The profile's options (its menu item) once the profile shows.
         AppRun.idleUntil { dialogTexts().contains("Выйти") || shadowOf(main).clickMenuItem(R.id.action_options) && false }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Выйти")
-        assertTrue(drawerEntries(main).contains("Войти"))
+        // Asked whether the favourites go too: they stay.
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).contains("Войти") })
         assertEquals(null, authPreferences().getString("auth_user_name", null))
     }
 
@@ -202,13 +205,13 @@ class CoreJobsTest {
     @Test
     fun favouritesEntryListsTheUsersTags() {
         val main = AppRun.mainScreen()
-        signIn(main, "olga", "вратарь")
-        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "СКА")) })
-        chooseEntry(main, "СКА")
+        signIn(main, "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "НХЛ")) })
+        chooseEntry(main, "Авангард")
         assertEquals(2L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
         chooseEntry(main, "Избранное")
         val favourites = AppRun.open<android.app.Activity>(AppRun.nextStarted()!!)
-        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "СКА")))
+        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "НХЛ")))
     }
 
     /**
