@@ -318,6 +318,16 @@ class CoreJobsTest {
         AppRun.click(main, "Войти")
     }
 
+    /** A3: a signed-in user's main screen shows the count of the user's unread notifications on the profile entry. */
+    @Test
+    fun mainScreenShowsTheUnreadNotificationsBadge() {
+        signIn(AppRun.mainScreen(), "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        val unread = server.store.list("notifications") { it["user_id"].asLong == 7001L && !(it["seen"]?.asBoolean ?: false) }.size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).toList().let { it[it.indexOf("Sidebar my profile") + 1] == "$unread" } })
+    }
+
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
 
     private fun authPreferences() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
