@@ -32,7 +32,12 @@ import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.app.NotificationManager
 import android.net.Uri
+import androidx.core.os.bundleOf
+import com.google.gson.JsonPrimitive
+import com.google.firebase.messaging.RemoteMessage
+import ru.pelrorex.modules.core.push.PushService
 import java.io.File
 import org.junit.Assert.assertFalse
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
@@ -326,6 +331,39 @@ class CoreJobsTest {
         val unread = server.store.list("notifications") { it["user_id"].asLong == 7001L && !(it["seen"]?.asBoolean ?: false) }.size
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         assertTrue(AppRun.idleUntil { drawerEntries(main).toList().let { it[it.indexOf("Sidebar my profile") + 1] == "$unread" } })
+    }
+
+    /**
+     * A7: a new push token is registered with the push server, then the push settings and the subscriptions (the
+     * favourite sports); pushes of a news item, a match event and a comment reply post notifications whose taps open
+     * the document, the match and the reply screen.
+     */
+    @Test
+    fun pushTokenIsRegisteredAndPushesOpenTheirScreens() {
+        AppRun.mainScreen()
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onNewToken("refreshed")
+        assertTrue(AppRun.idleUntil { server.store.list("push_devices").singleOrNull()?.has("categories") == true })
+        val device = server.store.list("push_devices").single()
+        assertEquals("ru.pelrorex.nhl", device["app_id"].asString)
+        assertTrue(device["settings"].asJsonObject["enabled"].asBoolean)
+        // The app's own tournament's tag is always among the subscriptions.
+        assertTrue(device["tags"].asJsonArray.contains(JsonPrimitive(1)))
+
+        fun push(vararg data: Pair<String, String>) = service.onMessageReceived(RemoteMessage(bundleOf(*data)))
+        push("type" to "news", "event_id" to "101", "title" to "Новость", "body" to "«Авангард» обыграл СКА", "message_id" to "custom_1")
+        push("type" to "match", "event_id" to "9001", "title" to "Гол!", "body" to "Авангард 1:0", "categoryId" to "2")
+        push("type" to "comments_reply", "event_id" to "7", "objectId" to "101", "commentFullId" to "101_501", "docTypeId" to "7",
+            "title" to "Ответ", "body" to "Согласен")
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        fun tap(title: String): Intent {
+            val tap = shadowOf(shown.first { shadowOf(it).contentTitle == title }.contentIntent).savedIntent
+            Robolectric.buildActivity(AppLinkActivity::class.java, tap).setup()
+            return AppRun.nextStarted()!!
+        }
+        assertEquals(101L, tap("Новость").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals(9001L, tap("Гол!").getLongExtra("key_match_id", 0))
+        assertEquals("101_501", tap("Ответ").getStringExtra("parent_id"))
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
