@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,6 +34,7 @@ import ru.pelrorex.modules.core.ui.activities.Splash2Activity
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.app.NotificationManager
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.core.os.bundleOf
 import com.google.gson.JsonPrimitive
@@ -40,7 +42,9 @@ import com.google.firebase.messaging.RemoteMessage
 import ru.pelrorex.modules.core.push.PushService
 import java.io.File
 import org.junit.Assert.assertFalse
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
+import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
@@ -366,6 +370,33 @@ class CoreJobsTest {
         assertEquals("101_501", tap("Ответ").getStringExtra("parent_id"))
     }
 
+    /**
+     * A12: sharing a comment of a document renders its story picture and offers it, with the document's link, to the
+     * system's share chooser.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun storyShareRendersTheCommentAndOffersIt() {
+        val main = AppRun.mainScreen()
+        val document = server.store.byId("documents", 101)
+        FeedCommentsActivity.start(main, 101, 101, DocType.NEWS, false, null, document["title"].asString, 2, document["postedTime"].asLong,
+            document["link"].asString)
+        val comments = AppRun.open<FeedCommentsActivity>(AppRun.nextStarted()!!)
+        val comment = server.store.byId("comments", 501)["text"].asString
+        assertTrue(AppRun.waitForText(comments, comment))
+        AppRun.click(comments, comment)
+        val sheet = comments.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { it is DialogFragment }
+        tap(sheet.requireView(), "Action share")
+        var chooser: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { chooser = it } != null })
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(document["link"].asString))
+        val png = File(comments.cacheDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).readBytes()
+        val story = BitmapFactory.decodeByteArray(png, 0, png.size)
+        // Drawn: the picture holds more than its background.
+        assertTrue((0 until story.height step 8).any { y -> (0 until story.width step 8).any { x -> story.getPixel(x, y) != story.getPixel(0, 0) } })
+    }
+
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
 
     private fun authPreferences() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
@@ -399,7 +430,9 @@ class CoreJobsTest {
 
     /** Taps the view under this root that shows the text (a dialog's button and the like). */
     private fun tap(root: View, text: String) {
-        AppRun.find(root) { it is TextView && text in it.text.toString() }!!.performClick()
+        var view = AppRun.find(root) { it is TextView && text in it.text.toString() }!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         AppRun.idle(300)
     }
 
