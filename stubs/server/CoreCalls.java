@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 final class CoreCalls {
@@ -286,6 +287,15 @@ final class CoreCalls {
             JsonObject device = pushDevice(store, c);
             for (String k : new String[] {"tags", "categories", "matches"}) device.add(k, c.body.get(k));
             return device.get("id");
+        });
+        // The site's pages (sports.site.url is this server) as the app reads them: a document's page, by its "link",
+        // names the app's screen for it in its al:android:url meta tag; a page the store lacks is 404.
+        s.get("/{sport}/{kind}/{page}.html", c -> {
+            JsonObject d = store.find("documents", r -> r.has("link") && r.get("link").getAsString().equals(c.path));
+            if (d == null) throw new Call.Refused(404, "no page " + c.path);
+            String host = Map.of(1, "blog_post", 3, "article").getOrDefault(d.get("docTypeId").getAsInt(), "news");
+            return new Call.Reply(200, "<html><head><meta property=\"al:android:url\" content=\"sports://" + host + "/" + d.get("id")
+                + "\"></head><body>" + d.get("title").getAsString() + "</body></html>").header("Content-Type", "text/html; charset=utf-8");
         });
         // The app's versions in its store, newest first.
         s.get("/storage/img/configs/apps_last_version/{appId}.ad.json", c -> Store.array(Store.newestFirst(

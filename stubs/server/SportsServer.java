@@ -188,7 +188,7 @@ public final class SportsServer {
         if (answer instanceof Call.Reply) {
             Call.Reply reply = (Call.Reply) answer;
             response.setResponseCode(reply.status);
-            reply.headers.forEach(response::addHeader);
+            reply.headers.forEach(response::setHeader);
             answer = reply.body;
         }
         return response.setBody(answer instanceof String ? (String) answer : gson.toJson(answer == null ? JsonNull.INSTANCE : answer));

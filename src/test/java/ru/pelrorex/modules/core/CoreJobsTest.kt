@@ -224,13 +224,16 @@ class CoreJobsTest {
     }
 
     /**
-     * A5: rows of a list open what they hold: a news item its document, an app link of the app (a match) inside the
-     * app, an app link it doesn't know its web page in the browser.
+     * A5: rows of a list open what they hold: a news item its document (whose links to the site open inside the app
+     * where the page names an app screen, else in the browser), an app link of the app (a match) inside the app, an app
+     * link it doesn't know its web page in the browser.
      */
     @Test
     fun listRowsOpenDocumentsVideosAndLinks() {
+        fun link(text: String, path: String) = """{"type": "link", "value": {"text": "$text", "href": "${server.url()}$path"}}"""
         val news = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "«Зенит» выиграл Суперкубок",
-            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": []}""")
+            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": [], "structuredBody": [{"type": "paragraph",
+            "value": {"elements": [${link("Хоккей в Омске", "/hockey/news/101.html")}, ${link("Архив", "/football/news/1.html")}]}}]}""")
         val match = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Онлайн: «Спартак» — «Динамо»",
             "categoryId": 1, "applink": "sports://match/77/1", "link": "https://www.example.test/match/77", "postedTime": 1765880000}""")
         val vote = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Голосование болельщиков",
@@ -243,6 +246,11 @@ class CoreJobsTest {
         val document = AppRun.nextStarted()!!
         assertEquals(ContentActivity::class.java.name, document.component!!.className)
         assertEquals(news["id"].asLong, document.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        // Links in its text (the page opened by its app link): a page of the site that names its app screen opens inside the app, a page without one in the browser.
+        val page = AppRun.open<ContentActivity>(openLink("sports://news/${news["id"]}")!!)
+        assertTrue(AppRun.waitForText(page, "Хоккей в Омске"))
+        assertEquals(101L, tapLink(page, "Хоккей в Омске").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals("${server.url()}/football/news/1.html", tapLink(page, "Архив").dataString)
         AppRun.click(main, "Онлайн: «Спартак»")
         assertEquals(77L, AppRun.nextStarted()!!.getLongExtra("key_match_id", 0))
         AppRun.click(main, "Голосование болельщиков")
@@ -263,6 +271,17 @@ class CoreJobsTest {
         assertEquals(1L, openLink("sports://tag/1")!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
         assertEquals(7L, openLink("sports://poll/7")!!.getBundleExtra("extra_fragment_args")!!.getLong("poll_id"))
         assertEquals(null, openLink("sports://vote/5"))
+    }
+
+    /** Taps the link with this text in the screen's text, and returns the screen that it opens. */
+    private fun tapLink(activity: android.app.Activity, text: String): Intent {
+        val view = AppRun.find(activity.window.decorView) { it is TextView && it.isShown && text in it.text.toString() } as TextView
+        val spanned = view.text as android.text.Spanned
+        val start = spanned.toString().indexOf(text)
+        spanned.getSpans(start, start + text.length, android.text.style.ClickableSpan::class.java).single().onClick(view)
+        var next: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null })
+        return next!!
     }
 
     private fun openLink(link: String): Intent? {
