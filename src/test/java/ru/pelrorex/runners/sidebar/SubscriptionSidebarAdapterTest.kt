@@ -2,25 +2,21 @@ package ru.pelrorex.runners.sidebar
 
 import android.app.Application
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
-import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 
 /**
- * The no-ads entry of the sidebar is there while ads are shown and opens the purchase screen;
- * once the user holds the subscription it is gone.
+ * The no-ads entry of the sidebar is gone once the user holds the subscription (CoreJobsTest opens
+ * the purchase from it while ads are shown).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,17 +28,6 @@ class SubscriptionSidebarAdapterTest {
         override fun getCountryCode() = "RU"
     })
     private val adapter = SubscriptionSidebarAdapter(SidebarItemConfig(id = 18, name = "in_app"), MainRouter(app), showAd)
-
-    @Test
-    fun entryOpensPurchaseWhileAdsAreShown() {
-        assertEquals(1, adapter.itemsCount)
-        assertNotNull(adapter.getItem(app, 0, null))
-
-        assertFalse(adapter.onSidebarItemChosen(0))
-
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(BuySubscriptionActivity::class.java.name, intent.component!!.className)
-    }
 
     @Test
     fun entryIsGoneWithSubscription() {
