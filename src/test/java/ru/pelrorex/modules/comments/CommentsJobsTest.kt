@@ -2,32 +2,21 @@ package ru.pelrorex.modules.comments
 
 import android.app.Activity
 import android.app.NotificationManager
-import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
-import org.robolectric.Robolectric
-import ru.pelrorex.modules.core.push.PushService
-import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowToast
-import ru.pelrorex.modules.comments.api.params.ReplyData
-import ru.pelrorex.modules.comments.ui.fragments.CommentOptionsFragment
-import ru.pelrorex.modules.core.ui.activities.ContainerActivity
-import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
-import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
-import com.google.gson.JsonObject
-import org.robolectric.Shadows.shadowOf
+import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import android.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,14 +24,26 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppRun
+import ru.pelrorex.modules.comments.api.params.ReplyData
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
+import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
+import ru.pelrorex.modules.comments.ui.fragments.CommentOptionsFragment
 import ru.pelrorex.modules.comments.ui.fragments.CommentsFragment
 import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.push.PushService
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment
 import server.SportsServer
 
 /**
@@ -62,11 +63,7 @@ class CommentsJobsTest {
      * its animation, whose frames Robolectric never draws (the profile loads once the drawer is closed).
      */
     private fun signIn(main: MainActivity, login: String = "ivan", password: String = "шайба2026") {
-        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
-        drawer.openDrawer(GravityCompat.START, false)
-        AppRun.idle(300)
-        AppRun.openDrawerEntry(main, string(ru.pelrorex.modules.core.R.string.sidebar_login))
-        drawer.closeDrawer(GravityCompat.START, false)
+        drawerEntry(main, string(ru.pelrorex.modules.core.R.string.sidebar_login))
         type(main, ru.pelrorex.modules.core.R.id.email, login)
         type(main, ru.pelrorex.modules.core.R.id.password, password)
         main.findViewById<View>(ru.pelrorex.modules.core.R.id.login_button).performClick()
@@ -78,6 +75,14 @@ class CommentsJobsTest {
         var next: Intent? = null
         AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null }
         return next!!
+    }
+
+    private fun drawerEntry(main: MainActivity, title: String) {
+        val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
+        drawer.openDrawer(GravityCompat.START, false)
+        AppRun.idle(300)
+        AppRun.openDrawerEntry(main, title)
+        drawer.closeDrawer(GravityCompat.START, false)
     }
 
     private fun type(activity: Activity, id: Int, text: String) {
@@ -105,7 +110,7 @@ class CommentsJobsTest {
         AppRun.idle(500)
     }
 
-    /** The view of a page's comment row that holds this text. */
+    /** The list row (a comment, a tag, a blog) under a root that shows this text. */
     private fun row(page: View, text: String): View {
         var view: View = AppRun.find(page) { it is TextView && it.isShown && it.text.toString() == text }!!
         while (view.parent !is RecyclerView) view = view.parent as View
@@ -125,7 +130,6 @@ class CommentsJobsTest {
         tap(sheet.requireView(), option)
     }
 
-
     private fun comment(id: Long, userId: Long, text: String, time: Long, parentId: Long? = null, minus: Int = 0, objectId: Long = 101) {
         store.add("comments", """{"id": $id, "object_id": $objectId, "class": "news", "text": "$text", "time": $time,
             "user_id": $userId, "parent_id": $parentId, "ratePlus": 0, "rateMinus": $minus}""")
@@ -134,10 +138,10 @@ class CommentsJobsTest {
     @Test
     fun k1CommentsScreenShowsTheDocumentsCommentsByTabThreadedOrFlat() {
         // Three more replies under Olga's comment, a comment rated far down, and one of a user Ivan blacklisted.
-        store.add("users", """{"id": 7003, "login": "petr", "password": "-", "nick": "Пётр Сидоров", "avatar_url": ""}""")
-        store.byId("users", 7001)["blacklist"].asJsonArray.add(7003)
+        store.add("users", """{"id": 7101, "login": "petr", "password": "-", "nick": "Пётр Сидоров", "avatar_url": ""}""")
+        store.byId("users", 7001)["blacklist"].asJsonArray.add(7101)
         for (i in 1..3) comment(510L + i, 7002, "Ещё ответ $i", 1765803000L + i, parentId = 501)
-        comment(520, 7003, "Скрытый текст", 1765804000)
+        comment(520, 7101, "Скрытый текст", 1765804000)
         comment(521, 7002, "Плохой комментарий", 1765805000, minus = 7)
         val main = AppRun.mainScreen()
         signIn(main)
@@ -195,8 +199,8 @@ class CommentsJobsTest {
 
     @Test
     fun k3CommentOptionsActOnTheCommentAndItsAuthor() {
-        store.add("users", """{"id": 7004, "login": "sergey", "password": "-", "nick": "Сергей Орлов", "avatar_url": ""}""")
-        comment(540, 7004, "Спартак сильнее всех", 1765771000, objectId = 104)
+        store.add("users", """{"id": 7102, "login": "sergey", "password": "-", "nick": "Сергей Орлов", "avatar_url": ""}""")
+        comment(540, 7102, "Спартак сильнее всех", 1765771000, objectId = 104)
         comment(541, 7001, "Мой комментарий", System.currentTimeMillis() / 1000, objectId = 104)
         val main = AppRun.mainScreen()
         signIn(main)
@@ -232,7 +236,7 @@ class CommentsJobsTest {
         // The author blacklisted: the store's blacklist holds him and his comment hides.
         option(comments, "Спартак сильнее всех", string(R.string.comment_add_to_blacklist))
         assertTrue(AppRun.idleUntil { !page(comments, 1).contains("Спартак сильнее всех") })
-        assertTrue(store.byId("users", 7001)["blacklist"].asJsonArray.any { it.asLong == 7004L })
+        assertTrue(store.byId("users", 7001)["blacklist"].asJsonArray.any { it.asLong == 7102L })
         assertTrue(page(comments, 1).contains(string(R.string.comment_blacklisted_text)))
     }
 
@@ -308,6 +312,23 @@ class CommentsJobsTest {
     }
 
     @Test
+    fun k6CommentsFooterOfADocumentShowsTheCountAndTopCommentsAndOpensThem() {
+        val count = store.byId("documents", 101)["commentsCount"].asInt
+        val main = AppRun.mainScreen()
+        drawerEntry(main, string(ru.pelrorex.modules.feed.R.string.sidebar_news))
+        AppRun.click(main, store.byId("documents", 101)["title"].asString)
+        val content = AppRun.open<ContentActivity>(started())
+        // The top comments under the document, the best first, and the count in the footer.
+        assertTrue(AppRun.waitForText(content, "Согласен, вратарь вытащил матч."))
+        val texts = AppRun.texts(content)
+        assertTrue(texts.indexOf("Отличная игра, овертайм держал до конца!") < texts.indexOf("Согласен, вратарь вытащил матч."))
+        val footer = content.findViewById<View>(ru.pelrorex.modules.feed.R.id.comments_footer)
+        assertEquals(listOf("$count"), AppRun.texts(footer))
+        footer.findViewById<View>(R.id.comments_pane).performClick()
+        assertEquals(101L, started().getLongExtra("extra_object_id", 0))
+    }
+
+    @Test
     fun p1MyProfileShowsTheLoginAndAfterItTheUsersProfile() {
         val main = AppRun.mainScreen()
         // A wrong password is refused with the server's text; the login form stays.
@@ -341,6 +362,9 @@ class CommentsJobsTest {
         assertEquals(ru.pelrorex.modules.profile.R.drawable.ic_add_icon, shadowOf(icon().drawable).createdFromResId)
         icon().performClick()
         assertTrue(AppRun.idleUntil { shadowOf(icon().drawable).createdFromResId == ru.pelrorex.modules.profile.R.drawable.ic_added_icon })
+        // And a blog she writes in followed: the blog's subscribers hold Ivan.
+        row(olga.window.decorView, "hockey_notes").findViewById<View>(ru.pelrorex.modules.profile.R.id.add_icon).performClick()
+        assertTrue(AppRun.idleUntil { store.byId("blogs", 301)["subscribers"].asJsonArray.any { it.asLong == 7001L } })
     }
 
     @Test
@@ -353,7 +377,7 @@ class CommentsJobsTest {
         signIn(main)
         AppRun.click(main, string(ru.pelrorex.modules.profile.R.string.profile_feed))
         assertTrue(AppRun.waitForText(main, "Почему «Авангард» возьмёт Кубок"))
-        assertTrue(AppRun.texts(main).containsAll(listOf("Итоги первой половины сезона", "«Спартак» победил в дерби")))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Заметки с трибуны: дерби в Омске", "«Спартак» победил в дерби")))
         // A comment opens the comments of its document.
         AppRun.click(main, "Комментарий 22")
         assertEquals(104L, started().getLongExtra("extra_object_id", 0))
