@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,10 +33,18 @@ import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.app.NotificationManager
+import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.core.os.bundleOf
+import com.google.gson.JsonPrimitive
+import com.google.firebase.messaging.RemoteMessage
+import ru.pelrorex.modules.core.push.PushService
 import java.io.File
 import org.junit.Assert.assertFalse
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
+import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
@@ -116,7 +126,9 @@ class CoreJobsTest {
         // The profile's options (its menu item) once the profile shows.
         AppRun.idleUntil { dialogTexts().contains("Выйти") || shadowOf(main).clickMenuItem(R.id.action_options) && false }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Выйти")
-        assertTrue(drawerEntries(main).contains("Войти"))
+        // Asked whether the favourites go too: they stay.
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).contains("Войти") })
         assertEquals(null, authPreferences().getString("auth_user_name", null))
     }
 
@@ -202,23 +214,26 @@ class CoreJobsTest {
     @Test
     fun favouritesEntryListsTheUsersTags() {
         val main = AppRun.mainScreen()
-        signIn(main, "olga", "вратарь")
-        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "СКА")) })
-        chooseEntry(main, "СКА")
+        signIn(main, "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "НХЛ")) })
+        chooseEntry(main, "Авангард")
         assertEquals(2L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
         chooseEntry(main, "Избранное")
         val favourites = AppRun.open<android.app.Activity>(AppRun.nextStarted()!!)
-        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "СКА")))
+        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "НХЛ")))
     }
 
     /**
-     * A5: rows of a list open what they hold: a news item its document, an app link of the app (a match) inside the
-     * app, an app link it doesn't know its web page in the browser.
+     * A5: rows of a list open what they hold: a news item its document (whose links to the site open inside the app
+     * where the page names an app screen, else in the browser), an app link of the app (a match) inside the app, an app
+     * link it doesn't know its web page in the browser.
      */
     @Test
     fun listRowsOpenDocumentsVideosAndLinks() {
+        fun link(text: String, path: String) = """{"type": "link", "value": {"text": "$text", "href": "${server.url()}$path"}}"""
         val news = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "«Зенит» выиграл Суперкубок",
-            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": []}""")
+            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": [], "structuredBody": [{"type": "paragraph",
+            "value": {"elements": [${link("Хоккей в Омске", "/hockey/news/101.html")}, ${link("Архив", "/football/news/1.html")}]}}]}""")
         val match = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Онлайн: «Спартак» — «Динамо»",
             "categoryId": 1, "applink": "sports://match/77/1", "link": "https://www.example.test/match/77", "postedTime": 1765880000}""")
         val vote = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Голосование болельщиков",
@@ -231,6 +246,11 @@ class CoreJobsTest {
         val document = AppRun.nextStarted()!!
         assertEquals(ContentActivity::class.java.name, document.component!!.className)
         assertEquals(news["id"].asLong, document.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        // Links in its text (the page opened by its app link): a page of the site that names its app screen opens inside the app, a page without one in the browser.
+        val page = AppRun.open<ContentActivity>(openLink("sports://news/${news["id"]}")!!)
+        assertTrue(AppRun.waitForText(page, "Хоккей в Омске"))
+        assertEquals(101L, tapLink(page, "Хоккей в Омске").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals("${server.url()}/football/news/1.html", tapLink(page, "Архив").dataString)
         AppRun.click(main, "Онлайн: «Спартак»")
         assertEquals(77L, AppRun.nextStarted()!!.getLongExtra("key_match_id", 0))
         AppRun.click(main, "Голосование болельщиков")
@@ -251,6 +271,17 @@ class CoreJobsTest {
         assertEquals(1L, openLink("sports://tag/1")!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
         assertEquals(7L, openLink("sports://poll/7")!!.getBundleExtra("extra_fragment_args")!!.getLong("poll_id"))
         assertEquals(null, openLink("sports://vote/5"))
+    }
+
+    /** Taps the link with this text in the screen's text, and returns the screen that it opens. */
+    private fun tapLink(activity: android.app.Activity, text: String): Intent {
+        val view = AppRun.find(activity.window.decorView) { it is TextView && it.isShown && text in it.text.toString() } as TextView
+        val spanned = view.text as android.text.Spanned
+        val start = spanned.toString().indexOf(text)
+        spanned.getSpans(start, start + text.length, android.text.style.ClickableSpan::class.java).single().onClick(view)
+        var next: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null })
+        return next!!
     }
 
     private fun openLink(link: String): Intent? {
@@ -315,6 +346,76 @@ class CoreJobsTest {
         AppRun.click(main, "Войти")
     }
 
+    /** A3: a signed-in user's main screen shows the count of the user's unread notifications on the profile entry. */
+    @Test
+    fun mainScreenShowsTheUnreadNotificationsBadge() {
+        signIn(AppRun.mainScreen(), "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        val unread = server.store.list("notifications") { it["user_id"].asLong == 7001L && !(it["seen"]?.asBoolean ?: false) }.size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).toList().let { it[it.indexOf("Sidebar my profile") + 1] == "$unread" } })
+    }
+
+    /**
+     * A7: a new push token is registered with the push server, then the push settings and the subscriptions (the
+     * favourite sports); pushes of a news item, a match event and a comment reply post notifications whose taps open
+     * the document, the match and the reply screen.
+     */
+    @Test
+    fun pushTokenIsRegisteredAndPushesOpenTheirScreens() {
+        AppRun.mainScreen()
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onNewToken("refreshed")
+        assertTrue(AppRun.idleUntil { server.store.list("push_devices").singleOrNull()?.has("categories") == true })
+        val device = server.store.list("push_devices").single()
+        assertEquals("ru.pelrorex.nhl", device["app_id"].asString)
+        assertTrue(device["settings"].asJsonObject["enabled"].asBoolean)
+        // The app's own tournament's tag is always among the subscriptions.
+        assertTrue(device["tags"].asJsonArray.contains(JsonPrimitive(1)))
+
+        fun push(vararg data: Pair<String, String>) = service.onMessageReceived(RemoteMessage(bundleOf(*data)))
+        push("type" to "news", "event_id" to "101", "title" to "Новость", "body" to "«Авангард» обыграл СКА", "message_id" to "custom_1")
+        push("type" to "match", "event_id" to "9001", "title" to "Гол!", "body" to "Авангард 1:0", "categoryId" to "2")
+        push("type" to "comments_reply", "event_id" to "7", "objectId" to "101", "commentFullId" to "101_501", "docTypeId" to "7",
+            "title" to "Ответ", "body" to "Согласен")
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        fun tap(title: String): Intent {
+            val tap = shadowOf(shown.first { shadowOf(it).contentTitle == title }.contentIntent).savedIntent
+            Robolectric.buildActivity(AppLinkActivity::class.java, tap).setup()
+            return AppRun.nextStarted()!!
+        }
+        assertEquals(101L, tap("Новость").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals(9001L, tap("Гол!").getLongExtra("key_match_id", 0))
+        assertEquals("101_501", tap("Ответ").getStringExtra("parent_id"))
+    }
+
+    /**
+     * A12: sharing a comment of a document renders its story picture and offers it, with the document's link, to the
+     * system's share chooser.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun storyShareRendersTheCommentAndOffersIt() {
+        val main = AppRun.mainScreen()
+        val document = server.store.byId("documents", 101)
+        FeedCommentsActivity.start(main, 101, 101, DocType.NEWS, false, null, document["title"].asString, 2, document["postedTime"].asLong,
+            document["link"].asString)
+        val comments = AppRun.open<FeedCommentsActivity>(AppRun.nextStarted()!!)
+        val comment = server.store.byId("comments", 501)["text"].asString
+        assertTrue(AppRun.waitForText(comments, comment))
+        AppRun.click(comments, comment)
+        val sheet = comments.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { it is DialogFragment }
+        tap(sheet.requireView(), "Action share")
+        var chooser: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { chooser = it } != null })
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(document["link"].asString))
+        val png = File(comments.cacheDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).readBytes()
+        val story = BitmapFactory.decodeByteArray(png, 0, png.size)
+        // Drawn: the picture holds more than its background.
+        assertTrue((0 until story.height step 8).any { y -> (0 until story.width step 8).any { x -> story.getPixel(x, y) != story.getPixel(0, 0) } })
+    }
+
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
 
     private fun authPreferences() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
@@ -348,7 +449,9 @@ class CoreJobsTest {
 
     /** Taps the view under this root that shows the text (a dialog's button and the like). */
     private fun tap(root: View, text: String) {
-        AppRun.find(root) { it is TextView && text in it.text.toString() }!!.performClick()
+        var view = AppRun.find(root) { it is TextView && text in it.text.toString() }!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         AppRun.idle(300)
     }
 
