@@ -10,6 +10,7 @@ import android.graphics.drawable.LayerDrawable
 import androidx.appcompat.widget.Toolbar
 import android.content.Context
 import android.net.Uri
+import android.view.Window
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.content.Intent
@@ -316,7 +317,7 @@ class SettingsJobsTest {
     @Test
     fun e3_theDraftsListsTheUsersDraftsNewestFirstAndOpensOneInTheEditor() {
         // Another user's draft stays out of the list.
-        server.store.add("documents", """{"docTypeId": 10, "title": "Черновик Ольги", "userId": 7002, "blogName": "olga",
+        server.store.add("documents", """{"docTypeId": 1, "title": "Черновик Ольги", "userId": 7002, "blogName": "olga",
             "blogTitle": "Блог Ольги", "postedTime": 1765720000, "draft": true}""")
         drawerEntry(AppRun.mainScreen(), "New post")
         assertTrue(signIn(openNext()))
@@ -455,6 +456,34 @@ class SettingsJobsTest {
         assertTrue(AppRun.waitForText(match, "1.85"))
         val odds = AppRun.texts(match)
         assertTrue(odds.toString(), odds.indexOf("Принципы ответственной игры") > odds.indexOf("1.85"))
+    }
+
+    @Test
+    fun e3_theAuthorDeletesAPostFromItsPageAndItIsGoneFromTheStoreAndTheBlogsList() {
+        assertTrue(signIn(AppRun.open(LoginActivity.getIntent(app, "profile"))))
+        AppRun.mainScreen()
+        fun <T : Activity> link(link: String): T {
+            Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+            return openNext()
+        }
+        val blogPosts = "sports://blog_posts/901?blog_name=ivan-hockey"
+        val before = link<ContainerActivity>(blogPosts)
+        assertTrue(AppRun.waitForText(before, "Почему «Авангард» возьмёт Кубок"))
+        reveal(before, "Итоги первой половины сезона")
+        val post = link<ContentActivity>("sports://blog_post/113")
+        assertTrue(AppRun.waitForText(post, "Итоги первой половины сезона"))
+        // The author's menu (as the toolbar shows it once the post has loaded) offers to delete it.
+        post.invalidateOptionsMenu()
+        AppRun.idle(300)
+        val menu = shadowOf(post).optionsMenu
+        post.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (0 until menu.size()).map(menu::getItem).first { it.isVisible && it.title.toString() == "Delete" })
+        AppRun.idle(300)
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(1000)
+        assertEquals("Msg delete post success", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.store.find("documents") { it["id"].asLong == 113L } == null)
+        val blog = link<ContainerActivity>(blogPosts)
+        assertTrue(AppRun.waitForText(blog, "Почему «Авангард» возьмёт Кубок") && runCatching { reveal(blog, "Итоги первой половины сезона") }.isFailure)
     }
 
     companion object {
