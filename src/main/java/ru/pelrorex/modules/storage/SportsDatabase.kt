@@ -200,6 +200,7 @@ object SportsDatabase {
         override fun migrate(database: DatabaseWrapper) {
             with(database) {
                 execSQL("DROP TABLE IF EXISTS StatusCache")
+                execSQL(FlowManager.getModelAdapter(StatusCache::class.java).creationQuery)
             }
         }
     }
@@ -207,11 +208,11 @@ object SportsDatabase {
     class Migration39 : BaseMigration() {
         override fun migrate(database: DatabaseWrapper) {
             with (database) {
-                val cursorWrapper = rawQuery("SELECT * FROM Favorites LIMIT 0,1", null)
+                val cursorWrapper = rawQuery("SELECT * FROM Favorite LIMIT 0,1", null)
                 // Only adds position when it is absent, so a table that already has it is not
                 // altered.
                 if (cursorWrapper.getColumnIndex("position") == -1) {
-                    execSQL("ALTER TABLE Favorites ADD COLUMN position INTEGER")
+                    execSQL("ALTER TABLE Favorite ADD COLUMN position INTEGER")
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.app.AlertDialog
 import java.util.Calendar
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.LayerDrawable
 import androidx.appcompat.widget.Toolbar
 import android.content.Context
@@ -75,8 +76,7 @@ class SettingsJobsTest {
     }
 
     /** The shown view whose whole text is this one, scrolling the screen's lists to it where it lies further down. */
-    private fun reveal(activity: Activity, text: String): View {
-        val root = activity.window.decorView
+    private fun reveal(activity: Activity, text: String, root: View = activity.window.decorView): View {
         fun shown() = AppRun.find(root) { it is TextView && it.isShown && it.text.toString() == text }
         shown()?.let { return it }
         val lists = mutableListOf<RecyclerView>()
@@ -339,7 +339,7 @@ class SettingsJobsTest {
     /** Whether the drawer's list holds an entry with this title. */
     private fun inDrawer(main: MainActivity, title: String): Boolean {
         val drawer = openDrawer(main)
-        return runCatching { reveal(main, title) }.isSuccess.also { drawer.closeDrawer(GravityCompat.START, false) }
+        return runCatching { reveal(main, title, drawer.getChildAt(1)) }.isSuccess.also { drawer.closeDrawer(GravityCompat.START, false) }
     }
 
     @Test
@@ -484,6 +484,32 @@ class SettingsJobsTest {
         assertTrue(server.store.find("documents") { it["id"].asLong == 113L } == null)
         val blog = link<ContainerActivity>(blogPosts)
         assertTrue(AppRun.waitForText(blog, "Почему «Авангард» возьмёт Кубок") && runCatching { reveal(blog, "Итоги первой половины сезона") }.isFailure)
+    }
+
+    @Test
+    fun d1_aVersion2DatabaseIsMigratedKeepingTheFavouritesAndTheFeedCacheServesAStartWithoutTheServer() {
+        // The database of an install at the oldest version the migrations name: its sports, football the favourite.
+        val file = app.getDatabasePath("SportsDatabase.db")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE feed_categories(`id` INTEGER PRIMARY KEY, `name` TEXT)")
+            db.execSQL("INSERT INTO feed_categories(id, name) VALUES (1, 'Футбол'), (2, 'Хоккей')")
+            db.execSQL("CREATE TABLE favourite_category(`orderId` INTEGER PRIMARY KEY AUTOINCREMENT, `categoryId` INTEGER)")
+            db.execSQL("INSERT INTO favourite_category(categoryId) VALUES (1)")
+            db.version = 2
+        }
+        var main = AppRun.mainScreen()
+        assertTrue(inDrawer(main, "Футбол") && !inDrawer(main, "Хоккей"))
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { assertEquals(47, it.version) }
+        assertTrue(AppRun.waitForText(main, "«Авангард» обыграл СКА в овертайме"))
+
+        server.setDown(true)
+        try {
+            main = AppRun.mainScreen()
+            assertTrue(AppRun.waitForText(main, "«Авангард» обыграл СКА в овертайме"))
+        } finally {
+            server.setDown(false)
+        }
     }
 
     companion object {
