@@ -512,6 +512,28 @@ class SettingsJobsTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "ru-rRU")
+    fun b3_theBonusWidgetStandsInTheBlogPostsWithTheTopBonusesAndLeadsToAllOfThem() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        // Two bonuses more than the widget's three lines, and the ten posts that it follows.
+        for (i in 3..4) server.store.add("bookmaker_bonuses", """{"name": "Бонус $i", "priority": "$i", "url": "https://bk$i.example.test/",
+            "country_id": "1", "app_id": "ru.pelrorex.nhl"}""")
+        for (i in 1..10) server.store.add("documents", """{"docTypeId": 1, "objClass": "blog_post", "title": "Пост болельщика $i",
+            "categoryId": 2, "postedTime": ${1765000000 - i}, "isMain": true, "blogName": "fan_zone", "blogTitle": "Фан-зона", "userId": 7002}""")
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Sidebar tribune")
+        var widget = reveal(main, "Все бонусы")
+        while (widget.parent !is RecyclerView) widget = widget.parent as View
+        // After nine posts and the ad place the widget fixes at the third row: the three top bonuses by priority, the
+        // way to all of them and the principles.
+        assertEquals(10, (widget.parent as RecyclerView).getChildAdapterPosition(widget))
+        assertEquals(listOf("Олимп", "до 3000 ₽", "Бонус", "Лига ставок", "до 5000 ₽", "Бонус", "Бонус 3", "Бонус", "Все бонусы",
+            "Принципы ответственной игры"), AppRun.texts(widget))
+        tap(main, "Все бонусы")
+        assertTrue(AppRun.waitForText(main, "Для просмотра бонусов вам должно быть не меньше 18 лет"))
+    }
+
     companion object {
         private lateinit var server: SportsServer
 
