@@ -11,8 +11,10 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Records read here beyond the app's models: a document's "tags" (tag ids), a main-page section's "category_id" and
- * the ids in its "items", "polls" and "videoGallery.videos"; a blog's "subscribers" and a poll's "voters" (user ids).
+ * Fields only the server reads: a document's "tags" (tag ids), "views" and "draft"; a main-page section's "category_id"
+ * and the ids in its "items", "polls" and "videoGallery.videos"; a blog's "subscribers" and a poll's "voters" (user
+ * ids); a text online's "authors" (user ids), a note's "online_id", "author_id" and "edited"/"deleted" marks; a
+ * betting offer's "match_id" and "type"; a digest's "user_id"; the user's "fav_tags" (the core calls keep them).
  */
 final class FeedCalls {
 

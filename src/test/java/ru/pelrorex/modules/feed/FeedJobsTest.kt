@@ -269,11 +269,11 @@ class FeedJobsTest {
     }
 
     /**
-     * F5, one's own post: its author signed in sees edit and delete; edit opens the editor with the post, delete
-     * (confirmed) takes it off the server and closes the page.
+     * F5, a blog post: its report (a reason, confirmed) goes to the server's feedback; its author signed in sees edit
+     * and delete; edit opens the editor with the post, delete (confirmed) takes it off the server and closes the page.
      */
     @Test
-    fun ownPostOffersEditAndDeleteAndDeleteRemovesIt() {
+    fun postIsReportedAndItsAuthorEditsAndDeletesIt() {
         val main = AppRun.mainScreen()
         signIn(main, "ivan", "шайба2026")
         drawerEntry(main, string(R.string.sidebar_tribune))
@@ -281,6 +281,16 @@ class FeedJobsTest {
         AppRun.waitForText(post, "Атмосфера дерби")
         assertTrue(menuTitles(post).toString(), menuTitles(post).containsAll(listOf(string(R.string.post_report_title),
             string(R.string.edit), string(R.string.delete))))
+
+        menu(post, string(R.string.post_report_title))
+        val reasons = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(reasons).onMenuItemClickListener.onMenuItemClick(reasons.menu.getItem(0))
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(1000)
+        val report = store.list("feedbacks").last()
+        assertEquals(string(R.string.post_report_title), report["subject"].asString)
+        assertTrue(report["message"].asString.contains(string(R.string.post_report_message, "/blogs/hockey_notes/110.html", string(R.string.complaint_spam))))
 
         menu(post, string(R.string.edit))
         val editor = AppRun.nextStarted()!!

@@ -110,7 +110,7 @@ class CommentOptionsFragment : BottomSheetDialogFragment() {
     private fun showComplaintReasons(comment: CommentItem) {
         val menu = PopupMenu(requireContext(), requireView()).menu
         requireActivity().menuInflater.inflate(R.menu.complaint, menu)
-        val reasons = menu.iterator().asSequence().map { it.title.toString() }.toList()
+        val reasons = menu.iterator().asSequence().filter { it.isVisible }.map { it.title.toString() }.toList()
         val activity = requireActivity()
         val interaction = interaction
         val screen = screen
