@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -29,6 +31,31 @@ import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivit
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.app.NotificationManager
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.google.gson.JsonPrimitive
+import com.google.firebase.messaging.RemoteMessage
+import ru.pelrorex.modules.core.push.PushService
+import java.io.File
+import org.junit.Assert.assertFalse
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
+import ru.pelrorex.modules.core.api.datasource.params.ItemParams
+import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.FeedbackActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.match.ui.viewmodels.tagdetails.TagDetailsViewModel
+import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
+import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import server.SportsServer
 
 /**
@@ -99,7 +126,9 @@ class CoreJobsTest {
         // The profile's options (its menu item) once the profile shows.
         AppRun.idleUntil { dialogTexts().contains("Выйти") || shadowOf(main).clickMenuItem(R.id.action_options) && false }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Выйти")
-        assertTrue(drawerEntries(main).contains("Войти"))
+        // Asked whether the favourites go too: they stay.
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).contains("Войти") })
         assertEquals(null, authPreferences().getString("auth_user_name", null))
     }
 
@@ -156,6 +185,237 @@ class CoreJobsTest {
             "Вы не можете писать комментарии и посты в течение 72 часов.\nПричина: оскорбления участников")))
     }
 
+    /**
+     * A4: the tournaments picker lists the stand-in's tournaments, a pick becomes a drawer entry that opens its
+     * tournament; a sport's entry shows that sport's index feed; settings, our apps, no-ads, feedback and about open
+     * their screens.
+     */
+    @Test
+    fun sidebarEntriesOpenTheirScreens() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Ещё")
+        val picker = Robolectric.buildActivity(ContainerActivity::class.java, AppRun.nextStarted()).setup().visible()
+        assertTrue(AppRun.texts(picker.get()).containsAll(listOf("КХЛ", "ВХЛ")))
+        AppRun.click(picker.get(), "ВХЛ")
+        picker.pause().stop().destroy()
+        chooseEntry(main, "ВХЛ")
+        assertEquals(53L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
+
+        chooseEntry(main, "Футбол")
+        assertTrue(AppRun.waitForText(main, server.store.byId("documents", 104)["title"].asString))
+        for ((entry, screen) in listOf("Настройки" to MainPreferencesActivity::class, "Наши приложения" to ContainerActivity::class,
+                "Отключить рекламу" to BuySubscriptionActivity::class, "Feedback" to FeedbackActivity::class, "About" to AboutAppActivity::class)) {
+            chooseEntry(main, entry)
+            assertEquals(entry, screen.java.name, AppRun.nextStarted()?.component?.className)
+        }
+    }
+
+    /** A4: the favourites entry lists the signed-in user's favourite tags from the server; a tag opens it, the header the list. */
+    @Test
+    fun favouritesEntryListsTheUsersTags() {
+        val main = AppRun.mainScreen()
+        signIn(main, "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "НХЛ")) })
+        chooseEntry(main, "Авангард")
+        assertEquals(2L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
+        chooseEntry(main, "Избранное")
+        val favourites = AppRun.open<android.app.Activity>(AppRun.nextStarted()!!)
+        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "НХЛ")))
+    }
+
+    /**
+     * A5: rows of a list open what they hold: a news item its document (whose links to the site open inside the app
+     * where the page names an app screen, else in the browser), an app link of the app (a match) inside the app, an app
+     * link it doesn't know its web page in the browser.
+     */
+    @Test
+    fun listRowsOpenDocumentsVideosAndLinks() {
+        fun link(text: String, path: String) = """{"type": "link", "value": {"text": "$text", "href": "${server.url()}$path"}}"""
+        val news = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "«Зенит» выиграл Суперкубок",
+            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": [], "structuredBody": [{"type": "paragraph",
+            "value": {"elements": [${link("Хоккей в Омске", "/hockey/news/101.html")}, ${link("Архив", "/football/news/1.html")}]}}]}""")
+        val match = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Онлайн: «Спартак» — «Динамо»",
+            "categoryId": 1, "applink": "sports://match/77/1", "link": "https://www.example.test/match/77", "postedTime": 1765880000}""")
+        val vote = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Голосование болельщиков",
+            "categoryId": 1, "applink": "sports://vote/5", "link": "https://www.example.test/vote/5", "postedTime": 1765870000}""")
+        server.store.add("main_page", """{"category_id": 1, "title": "Сегодня", "items": [${listOf(news, match, vote).joinToString { it["id"].asString }}]}""")
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Футбол")
+
+        AppRun.click(main, "«Зенит» выиграл Суперкубок")
+        val document = AppRun.nextStarted()!!
+        assertEquals(ContentActivity::class.java.name, document.component!!.className)
+        assertEquals(news["id"].asLong, document.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        // Links in its text (the page opened by its app link): a page of the site that names its app screen opens inside the app, a page without one in the browser.
+        val page = AppRun.open<ContentActivity>(openLink("sports://news/${news["id"]}")!!)
+        assertTrue(AppRun.waitForText(page, "Хоккей в Омске"))
+        assertEquals(101L, tapLink(page, "Хоккей в Омске").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals("${server.url()}/football/news/1.html", tapLink(page, "Архив").dataString)
+        AppRun.click(main, "Онлайн: «Спартак»")
+        assertEquals(77L, AppRun.nextStarted()!!.getLongExtra("key_match_id", 0))
+        AppRun.click(main, "Голосование болельщиков")
+        assertEquals("https://www.example.test/vote/5", AppRun.nextStarted()!!.dataString)
+    }
+
+    /** A6: app links open their screens with the link's id; an unknown host opens nothing and the link screen closes. */
+    @Test
+    fun appLinksOpenTheirScreens() {
+        AppRun.mainScreen()
+        for ((link, screen) in listOf("sports://news/101" to ContentActivity::class, "sports://tag/1" to TagDetailsActivity::class,
+                "sports://status/9" to StatusActivity::class, "sports://match/5/2" to MatchActivity::class,
+                "sports://tag_search" to UniversalSearchActivity::class, "sports://subscription" to BuySubscriptionActivity::class)) {
+            val opened = openLink(link)!!
+            assertEquals(link, screen.java.name, opened.component?.className)
+        }
+        assertEquals(101L, openLink("sports://news/101")!!.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals(1L, openLink("sports://tag/1")!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
+        assertEquals(7L, openLink("sports://poll/7")!!.getBundleExtra("extra_fragment_args")!!.getLong("poll_id"))
+        assertEquals(null, openLink("sports://vote/5"))
+    }
+
+    /** Taps the link with this text in the screen's text, and returns the screen that it opens. */
+    private fun tapLink(activity: android.app.Activity, text: String): Intent {
+        val view = AppRun.find(activity.window.decorView) { it is TextView && it.isShown && text in it.text.toString() } as TextView
+        val spanned = view.text as android.text.Spanned
+        val start = spanned.toString().indexOf(text)
+        spanned.getSpans(start, start + text.length, android.text.style.ClickableSpan::class.java).single().onClick(view)
+        var next: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null })
+        return next!!
+    }
+
+    private fun openLink(link: String): Intent? {
+        val screen = Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        AppRun.idle(200)
+        assertTrue(screen.isFinishing)
+        return AppRun.nextStarted()
+    }
+
+    /**
+     * A9: the feedback form can't send without a message; its draft is kept between openings; sent with a picture,
+     * the stand-in holds the subject, the message and the file.
+     */
+    @Test
+    fun feedbackIsSentWithItsAttachmentAndTheDraftIsKept() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "Feedback")
+        val intent = AppRun.nextStarted()!!
+        val first = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().visible()
+        type(first.get(), R.id.name, "Иван")
+        AppRun.idle()
+        assertFalse(first.get().toolbar.menu.findItem(R.id.action_send).isEnabled)
+        type(first.get(), R.id.message, "Не обновляется счёт матча")
+        first.pause().stop().destroy()
+
+        val form = AppRun.open<FeedbackActivity>(intent)
+        // The device's picture picker, which this machine lacks.
+        val gallery = ComponentName("gallery", "gallery.Picker")
+        shadowOf(form.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(form.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply {
+            addCategory(Intent.CATEGORY_OPENABLE)
+            addDataType("image/*")
+        })
+        assertTrue(AppRun.waitForText(form, "Не обновляется счёт матча"))
+        val picture = File(form.cacheDir, "screen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
+        shadowOf(form).clickMenuItem(R.id.action_attach)
+        val picker = shadowOf(form).nextStartedActivityForResult.intent
+        shadowOf(form).receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppRun.idle()
+        assertTrue(form.toolbar.menu.findItem(R.id.action_send).isEnabled)
+        shadowOf(form).clickMenuItem(R.id.action_send)
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Сообщение отправлено" })
+        val feedback = server.store.list("feedbacks").single()
+        assertEquals("Отзыв о приложении", feedback["subject"].asString)
+        assertTrue(feedback["message"].asString.contains("Не обновляется счёт матча"))
+        assertEquals(1, feedback["files"].asJsonArray.size())
+    }
+
+    /** A10: the about screen shows the app's name and version. */
+    @Test
+    fun aboutShowsTheAppsNameAndVersion() {
+        val main = AppRun.mainScreen()
+        chooseEntry(main, "About")
+        val about = AppRun.open<AboutAppActivity>(AppRun.nextStarted()!!)
+        assertTrue(AppRun.texts(about).toString(), AppRun.texts(about).containsAll(listOf("Sports", "1.0")))
+    }
+
+    private fun signIn(main: MainActivity, login: String, password: String) {
+        chooseEntry(main, "Войти")
+        type(main, R.id.email, login)
+        type(main, R.id.edit_text, password)
+        AppRun.click(main, "Войти")
+    }
+
+    /** A3: a signed-in user's main screen shows the count of the user's unread notifications on the profile entry. */
+    @Test
+    fun mainScreenShowsTheUnreadNotificationsBadge() {
+        signIn(AppRun.mainScreen(), "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        val unread = server.store.list("notifications") { it["user_id"].asLong == 7001L && !(it["seen"]?.asBoolean ?: false) }.size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).toList().let { it[it.indexOf("Sidebar my profile") + 1] == "$unread" } })
+    }
+
+    /**
+     * A7: a new push token is registered with the push server, then the push settings and the subscriptions (the
+     * favourite sports); pushes of a news item, a match event and a comment reply post notifications whose taps open
+     * the document, the match and the reply screen.
+     */
+    @Test
+    fun pushTokenIsRegisteredAndPushesOpenTheirScreens() {
+        AppRun.mainScreen()
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onNewToken("refreshed")
+        assertTrue(AppRun.idleUntil { server.store.list("push_devices").singleOrNull()?.has("categories") == true })
+        val device = server.store.list("push_devices").single()
+        assertEquals("ru.pelrorex.nhl", device["app_id"].asString)
+        assertTrue(device["settings"].asJsonObject["enabled"].asBoolean)
+        // The app's own tournament's tag is always among the subscriptions.
+        assertTrue(device["tags"].asJsonArray.contains(JsonPrimitive(1)))
+
+        fun push(vararg data: Pair<String, String>) = service.onMessageReceived(RemoteMessage(bundleOf(*data)))
+        push("type" to "news", "event_id" to "101", "title" to "Новость", "body" to "«Авангард» обыграл СКА", "message_id" to "custom_1")
+        push("type" to "match", "event_id" to "9001", "title" to "Гол!", "body" to "Авангард 1:0", "categoryId" to "2")
+        push("type" to "comments_reply", "event_id" to "7", "objectId" to "101", "commentFullId" to "101_501", "docTypeId" to "7",
+            "title" to "Ответ", "body" to "Согласен")
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        fun tap(title: String): Intent {
+            val tap = shadowOf(shown.first { shadowOf(it).contentTitle == title }.contentIntent).savedIntent
+            Robolectric.buildActivity(AppLinkActivity::class.java, tap).setup()
+            return AppRun.nextStarted()!!
+        }
+        assertEquals(101L, tap("Новость").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals(9001L, tap("Гол!").getLongExtra("key_match_id", 0))
+        assertEquals("101_501", tap("Ответ").getStringExtra("parent_id"))
+    }
+
+    /**
+     * A12: sharing a comment of a document renders its story picture and offers it, with the document's link, to the
+     * system's share chooser.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun storyShareRendersTheCommentAndOffersIt() {
+        val main = AppRun.mainScreen()
+        val document = server.store.byId("documents", 101)
+        FeedCommentsActivity.start(main, 101, 101, DocType.NEWS, false, null, document["title"].asString, 2, document["postedTime"].asLong,
+            document["link"].asString)
+        val comments = AppRun.open<FeedCommentsActivity>(AppRun.nextStarted()!!)
+        val comment = server.store.byId("comments", 501)["text"].asString
+        assertTrue(AppRun.waitForText(comments, comment))
+        AppRun.click(comments, comment)
+        val sheet = comments.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { it is DialogFragment }
+        tap(sheet.requireView(), "Action share")
+        var chooser: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { chooser = it } != null })
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(document["link"].asString))
+        val png = File(comments.cacheDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).readBytes()
+        val story = BitmapFactory.decodeByteArray(png, 0, png.size)
+        // Drawn: the picture holds more than its background.
+        assertTrue((0 until story.height step 8).any { y -> (0 until story.width step 8).any { x -> story.getPixel(x, y) != story.getPixel(0, 0) } })
+    }
+
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
 
     private fun authPreferences() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
@@ -189,7 +449,9 @@ class CoreJobsTest {
 
     /** Taps the view under this root that shows the text (a dialog's button and the like). */
     private fun tap(root: View, text: String) {
-        AppRun.find(root) { it is TextView && text in it.text.toString() }!!.performClick()
+        var view = AppRun.find(root) { it is TextView && text in it.text.toString() }!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         AppRun.idle(300)
     }
 
