@@ -202,13 +202,13 @@ final class FeedCalls {
             for (JsonElement event : c.body.getAsJsonArray("list")) store.add("bandit_events", event.getAsJsonObject());
             return new JsonObject();
         });
-        // Recommended blog posts, best rated first, within the request's filters: blogs left out, at least so many
-        // views ("views") and comments (">= N"), a minimal rating; "limit" of them.
+        // Recommended blog posts with a picture, best rated first, within the request's filters: blogs left out, at
+        // least so many views ("views") and comments (">= N"), a minimal rating; "limit" of them.
         s.post("/recommender/v1/recommendations", c -> {
             JsonObject data = c.body.getAsJsonObject("return_data");
             JsonObject filters = data.has("content_filters") && data.get("content_filters").isJsonObject() ? data.getAsJsonObject("content_filters") : new JsonObject();
             List<JsonElement> excluded = filters.has("exclude_blogs") ? filters.getAsJsonArray("exclude_blogs").asList() : List.of();
-            List<JsonObject> posts = store.list("documents", d -> d.get("docTypeId").getAsInt() == 1 && !excluded.contains(d.get("blogId"))
+            List<JsonObject> posts = store.list("documents", d -> d.get("docTypeId").getAsInt() == 1 && d.has("imageTop") && !excluded.contains(d.get("blogId"))
                 && number(d, "views") >= minimum(filters, "views") && number(d, "commentsCount") >= minimum(filters, "comments")
                 && number(d, "rateTotal") >= (filters.has("rating") ? filters.get("rating").getAsLong() : Long.MIN_VALUE));
             posts.sort(Comparator.comparingLong((JsonObject d) -> number(d, "rateTotal")).reversed());

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.Window
 import android.widget.EditText
@@ -317,6 +318,22 @@ class FeedJobsTest {
         } finally {
             if (store.list("documents") { it["id"].asLong == 110L }.isEmpty()) store.add("documents", record)
         }
+    }
+
+    /**
+     * F5, recommendations: a device that an earlier start put in the recommender test's group shows, under a document,
+     * the recommended posts the recommender and the documents' query give (those with a picture, best rated first).
+     */
+    @Test
+    fun contentPageOfTheRecommenderGroupShowsTheRecommendedPosts() {
+        AppRun.mainScreen()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean("ab_recommender_group", true).commit()
+        val main = AppRun.mainScreen()
+        drawerEntry(main, string(R.string.sidebar_news))
+        val content = openRow<ContentActivity>(main, titles(101)[0])
+        assertTrue(AppRun.texts(content).toString(), AppRun.waitForText(content, titles(114)[0]))
+        assertTrue(AppRun.texts(content).contains(string(R.string.recommender_title)))
     }
 
     /** F5: a document the server lacks shows the error state with its retry. */
