@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppRun
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.view.RateView
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
@@ -414,6 +415,27 @@ class CoreJobsTest {
         val story = BitmapFactory.decodeByteArray(png, 0, png.size)
         // Drawn: the picture holds more than its background.
         assertTrue((0 until story.height step 8).any { y -> (0 until story.width step 8).any { x -> story.getPixel(x, y) != story.getPixel(0, 0) } })
+    }
+
+    /**
+     * A11: a signed-in reader's plus on an article (articles and blog posts are rated in the comments footer) raises
+     * its rating on screen and in the store; a second vote is refused with the server's text. (A comment's RateView is
+     * CommentsJobsTest's K2.)
+     */
+    @Test
+    fun ratingAnArticleSendsThePlus() {
+        signIn(AppRun.mainScreen(), "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        val article = AppRun.open<ContentActivity>(openLink("sports://article/103")!!)
+        val rate = article.findViewById<View>(ru.pelrorex.modules.feed.R.id.comments_footer).findViewById<RateView>(R.id.rate_view)
+        assertEquals("0/0", AppRun.texts(rate)[1])
+        rate.findViewById<View>(R.id.rate_plus).performClick()
+        assertTrue(AppRun.idleUntil { AppRun.texts(rate)[1] == "1/0" })
+        assertEquals(1, server.store.byId("documents", 103)["ratePlus"].asInt)
+        assertEquals(1, server.store.list("rates") { it["object_id"].asLong == 103L && it["user_id"].asLong == 7001L }.single()["value"].asInt)
+        rate.findViewById<View>(R.id.rate_minus).performClick()
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Вы уже голосовали" })
+        assertEquals("1/0", AppRun.texts(rate)[1])
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
