@@ -1,19 +1,29 @@
 package ru.pelrorex.modules.core
 
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import android.widget.ImageButton
-import androidx.fragment.app.DialogFragment
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonPrimitive
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,36 +31,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppRun
-import ru.pelrorex.modules.core.ui.activities.MainActivity
-import ru.pelrorex.modules.core.ui.view.RateView
-import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
-import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
-import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
-import ru.pelrorex.modules.core.ui.activities.Splash2Activity
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.app.NotificationManager
-import android.graphics.BitmapFactory
-import android.net.Uri
-import androidx.core.os.bundleOf
-import com.google.gson.JsonPrimitive
-import com.google.firebase.messaging.RemoteMessage
-import ru.pelrorex.modules.core.push.PushService
-import java.io.File
-import org.junit.Assert.assertFalse
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
 import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.push.PushService
 import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity
+import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
+import ru.pelrorex.modules.core.ui.view.RateView
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.viewmodels.tagdetails.TagDetailsViewModel
@@ -60,7 +60,9 @@ import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import server.SportsServer
 
 /**
- * The start and the frame (jobs A2–A13 of JOBS.md), each run from the app's start against the stand-in server.
+ * The start and the frame (jobs A2–A12 of JOBS.md), each run from the app's start against the stand-in server with the
+ * example data and the records a test adds. A13 (the night-mode setting) is SettingsJobsTest's S1; the remote-config
+ * readers' defaults are NightModeAndRemoteConfigTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreJobsTest {
