@@ -1,5 +1,8 @@
-// Stand-in for the app's server (see SportsServer): the core calls (categories, geo, versions, search, rating,
-// feedback, favourites, account, push and recommender registration).
+// Stand-in for the app's server (see SportsServer): the core calls (categories, tournaments, geo, segments, versions,
+// the site's pages, account, feedback, tag search, documents, favourites, the push server, the recommender). Read by
+// the server only: a user's "password", "fav_tags" (followed tag ids) and "ban" (code and reason), a tournament's
+// "category_id" and "tag_id", "google_accounts" (a Google sign-in's one-time code, its e-mail, the token given for it).
+// Kept as sent: feedbacks, password_restores, push_devices, digest_subscriptions, recommender_stats.
 package server;
 
 import com.google.gson.JsonArray;
