@@ -86,7 +86,7 @@ class CoreJobsTest {
 
     /**
      * A3: on the third session of this version the main screen offers the subscription (the store answers unpaid, so
-     * ads stay and the no-ads entry shows); the drawer lists the sidebar's entries, a chosen one shows its screen and
+     * ads stay and the no-ads entry shows) and no update; the drawer lists the sidebar's entries, a chosen one shows its screen and
      * title in the content area, back returns to the index feed.
      */
     @Test
@@ -98,6 +98,8 @@ class CoreJobsTest {
         tap(offer.requireView(), "Отключить рекламу")
         assertEquals(BuySubscriptionActivity::class.java.name, AppRun.nextStarted()?.component?.className)
 
+        // No update in the stand-in's store: no snackbar offers one.
+        assertFalse(AppRun.texts(main).contains(main.getString(R.string.in_app_update_is_ready)))
         assertTrue(drawerEntries(main).containsAll(listOf("Войти", "Sidebar news", "Избранное", "Отключить рекламу", "Хоккей", "Feedback")))
         chooseEntry(main, "Sidebar news")
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is NewsFragment)
