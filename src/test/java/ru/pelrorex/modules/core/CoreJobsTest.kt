@@ -234,7 +234,7 @@ class CoreJobsTest {
      * link it doesn't know its web page in the browser.
      */
     @Test
-    fun listRowsOpenDocumentsVideosAndLinks() {
+    fun listRowsOpenDocumentsAndLinks() {
         fun link(text: String, path: String) = """{"type": "link", "value": {"text": "$text", "href": "${server.url()}$path"}}"""
         val news = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "«Зенит» выиграл Суперкубок",
             "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": [], "structuredBody": [{"type": "paragraph",
