@@ -1,11 +1,17 @@
 package ru.pelrorex.modules.settings
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
+import android.app.AlertDialog
+import java.util.Calendar
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.LayerDrawable
 import androidx.appcompat.widget.Toolbar
 import android.content.Context
 import android.net.Uri
+import android.view.Window
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.content.Intent
@@ -25,9 +31,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppRun
 import ru.pelrorex.SportsApplication
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.drawables.CountDrawable
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
@@ -41,6 +49,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.feed.ui.fragments.BlogFragment
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.postseditor.ui.activity.PostEditorActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.push.PushPreferences
@@ -67,8 +76,7 @@ class SettingsJobsTest {
     }
 
     /** The shown view whose whole text is this one, scrolling the screen's lists to it where it lies further down. */
-    private fun reveal(activity: Activity, text: String): View {
-        val root = activity.window.decorView
+    private fun reveal(activity: Activity, text: String, root: View = activity.window.decorView): View {
         fun shown() = AppRun.find(root) { it is TextView && it.isShown && it.text.toString() == text }
         shown()?.let { return it }
         val lists = mutableListOf<RecyclerView>()
@@ -309,7 +317,7 @@ class SettingsJobsTest {
     @Test
     fun e3_theDraftsListsTheUsersDraftsNewestFirstAndOpensOneInTheEditor() {
         // Another user's draft stays out of the list.
-        server.store.add("documents", """{"docTypeId": 10, "title": "Черновик Ольги", "userId": 7002, "blogName": "olga",
+        server.store.add("documents", """{"docTypeId": 1, "title": "Черновик Ольги", "userId": 7002, "blogName": "olga",
             "blogTitle": "Блог Ольги", "postedTime": 1765720000, "draft": true}""")
         drawerEntry(AppRun.mainScreen(), "New post")
         assertTrue(signIn(openNext()))
@@ -331,7 +339,7 @@ class SettingsJobsTest {
     /** Whether the drawer's list holds an entry with this title. */
     private fun inDrawer(main: MainActivity, title: String): Boolean {
         val drawer = openDrawer(main)
-        return runCatching { reveal(main, title) }.isSuccess.also { drawer.closeDrawer(GravityCompat.START, false) }
+        return runCatching { reveal(main, title, drawer.getChildAt(1)) }.isSuccess.also { drawer.closeDrawer(GravityCompat.START, false) }
     }
 
     @Test
@@ -369,6 +377,139 @@ class SettingsJobsTest {
         assertTrue(AppRun.idleUntil { badge(main) == "2" })
         AppRun.idle(500)
         assertEquals("2", badge(main))
+    }
+
+    /** Picks a birth date this many years ago in the age gate's date picker and confirms it. */
+    private fun confirmBirth(main: MainActivity, yearsAgo: Int) {
+        main.findViewById<View>(ru.pelrorex.modules.bookmaker.bonus.R.id.dateBirthEditText)!!.performClick()
+        val picker = dialog() as DatePickerDialog
+        val date = Calendar.getInstance().apply { add(Calendar.YEAR, -yearsAgo) }
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(300)
+        main.findViewById<View>(ru.pelrorex.modules.bookmaker.bonus.R.id.confirmButton)!!.performClick()
+        AppRun.idle(500)
+    }
+
+    @Test
+    fun b1_theAgeGateAsksOnceHidesTheBonusesFromTheUnderageAndKeepsTheAnswer() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        var main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        assertTrue(AppRun.waitForText(main, "Для просмотра бонусов вам должно быть не меньше 18 лет"))
+        confirmBirth(main, 16)
+        val warning = dialog()
+        // Its only way out leads back to the drawer's menu.
+        assertEquals(listOf("Раздел доступен только пользователям старше 18 лет", "Вернуться в меню"), AppRun.texts(warning.window!!.decorView))
+        (warning as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(300)
+        assertTrue("Олимп" !in AppRun.texts(main))
+
+        confirmBirth(main, 30)
+        assertTrue(AppRun.waitForText(main, "Олимп"))
+        main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        assertTrue(AppRun.waitForText(main, "Олимп"))
+    }
+
+    @Test
+    fun b2_theBonusListShowsTheCountrysBonusesByPriorityAndABonusOpensItsLink() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        confirmBirth(main, 30)
+        assertTrue(AppRun.waitForText(main, "Лига ставок"))
+        val shown = AppRun.texts(main)
+        // By priority; the bonus of another country is left out.
+        assertTrue(shown.toString(), shown.indexOf("Олимп") in 0 until shown.indexOf("Лига ставок") && "Парибет" !in shown)
+        tap(main, "Лига ставок")
+        assertEquals("https://bookmaker-one.example.test/bonus", AppRun.nextStarted()!!.dataString)
+    }
+
+    @Test
+    fun b4_thePromobetCardAndTheBonusesRowShowInTheDrawerAndOpenTheBonuses() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        // The third session of this version: the promobet card is offered.
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putInt("version_session_count", 2).putInt("session_version_code", 1).commit()
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Промобет") {
+            assertTrue("Ставки на матчи с бонусами букмекеров" in AppRun.texts(row(main, "Промобет")))
+            assertTrue("18+" in AppRun.texts(row(main, "Бонусы букмекеров")))
+        }
+        assertTrue(AppRun.waitForText(main, "Для просмотра бонусов вам должно быть не меньше 18 лет"))
+    }
+
+    @Test
+    fun b5_theResponsibleBettingFooterShowsUnderTheOddsAndUnderTheBonuses() {
+        remoteConfig("bonuses_sidebar_switch" to true)
+        val main = AppRun.mainScreen()
+        drawerEntry(main, "Бонусы букмекеров")
+        confirmBirth(main, 30)
+        assertTrue(AppRun.waitForText(main, "Лига ставок"))
+        assertEquals("Принципы ответственной игры", AppRun.texts(reveal(main, "Принципы ответственной игры").rootView).last())
+
+        // The match's odds, from its app link.
+        Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sports://match/9001/2"))).setup()
+        val match = openNext<MatchActivity>()
+        assertTrue(AppRun.waitForText(match, "Коэффициенты"))
+        tap(match, "Коэффициенты")
+        assertTrue(AppRun.waitForText(match, "1.85"))
+        val odds = AppRun.texts(match)
+        assertTrue(odds.toString(), odds.indexOf("Принципы ответственной игры") > odds.indexOf("1.85"))
+    }
+
+    @Test
+    fun e3_theAuthorDeletesAPostFromItsPageAndItIsGoneFromTheStoreAndTheBlogsList() {
+        assertTrue(signIn(AppRun.open(LoginActivity.getIntent(app, "profile"))))
+        AppRun.mainScreen()
+        fun <T : Activity> link(link: String): T {
+            Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+            return openNext()
+        }
+        val blogPosts = "sports://blog_posts/901?blog_name=ivan-hockey"
+        val before = link<ContainerActivity>(blogPosts)
+        assertTrue(AppRun.waitForText(before, "Почему «Авангард» возьмёт Кубок"))
+        reveal(before, "Итоги первой половины сезона")
+        val post = link<ContentActivity>("sports://blog_post/113")
+        assertTrue(AppRun.waitForText(post, "Итоги первой половины сезона"))
+        // The author's menu (as the toolbar shows it once the post has loaded) offers to delete it.
+        post.invalidateOptionsMenu()
+        AppRun.idle(300)
+        val menu = shadowOf(post).optionsMenu
+        post.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (0 until menu.size()).map(menu::getItem).first { it.isVisible && it.title.toString() == "Delete" })
+        AppRun.idle(300)
+        (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(1000)
+        assertEquals("Msg delete post success", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.store.find("documents") { it["id"].asLong == 113L } == null)
+        val blog = link<ContainerActivity>(blogPosts)
+        assertTrue(AppRun.waitForText(blog, "Почему «Авангард» возьмёт Кубок") && runCatching { reveal(blog, "Итоги первой половины сезона") }.isFailure)
+    }
+
+    @Test
+    fun d1_aVersion2DatabaseIsMigratedKeepingTheFavouritesAndTheFeedCacheServesAStartWithoutTheServer() {
+        // The database of an install at the oldest version the migrations name: its sports, football the favourite.
+        val file = app.getDatabasePath("SportsDatabase.db")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE feed_categories(`id` INTEGER PRIMARY KEY, `name` TEXT)")
+            db.execSQL("INSERT INTO feed_categories(id, name) VALUES (1, 'Футбол'), (2, 'Хоккей')")
+            db.execSQL("CREATE TABLE favourite_category(`orderId` INTEGER PRIMARY KEY AUTOINCREMENT, `categoryId` INTEGER)")
+            db.execSQL("INSERT INTO favourite_category(categoryId) VALUES (1)")
+            db.version = 2
+        }
+        var main = AppRun.mainScreen()
+        assertTrue(inDrawer(main, "Футбол") && !inDrawer(main, "Хоккей"))
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { assertEquals(47, it.version) }
+        assertTrue(AppRun.waitForText(main, "«Авангард» обыграл СКА в овертайме"))
+
+        server.setDown(true)
+        try {
+            main = AppRun.mainScreen()
+            assertTrue(AppRun.waitForText(main, "«Авангард» обыграл СКА в овертайме"))
+        } finally {
+            server.setDown(false)
+        }
     }
 
     companion object {
