@@ -81,6 +81,8 @@ class AppModule {
         private const val SPORT_ID = 2L
         private const val TOURNAMENT_ID = 1L
         private const val TOURNAMENT_TAG_ID = 1L
+        private const val TEAM_ID = 125L
+        private const val TEAM_TAG_ID = 25L
     }
 
     private fun itemAdapterFactory(build: (SidebarItemConfig, CoroutineScope) -> ru.pelrorex.modules.core.config.sidebar.SidebarAdapter) =
@@ -109,7 +111,7 @@ class AppModule {
     fun provideTournamentEtalonConfig() = TournamentEtalonConfig(SPORT_ID, TOURNAMENT_ID, TOURNAMENT_TAG_ID)
 
     @Provides
-    fun provideTeamEtalonConfig() = TeamEtalonConfig(SPORT_ID, 0L, 0L)
+    fun provideTeamEtalonConfig() = TeamEtalonConfig(SPORT_ID, TEAM_ID, TEAM_TAG_ID)
 
     @Provides
     fun provideFunctionsConfig() = FunctionsConfig(

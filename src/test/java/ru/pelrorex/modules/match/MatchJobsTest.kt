@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -188,6 +189,45 @@ class MatchJobsTest {
         assertTrue(texts.none { it == "Пётр Слухов" || it == "Олег Давний" })
         AppRun.click(main, "ЦСКА")
         assertEquals(TagDetailsActivity::class.java.name, AppRun.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun m6TheTeamStatsEntryShowsTheSeasonsStatsAndReloadsOnAPick() {
+        val main = drawerEntry("Статистика команды")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Никита Кучеров"))
+        assertTrue(AppRun.texts(main).containsAll(listOf("2025/2026", "НХЛ", "18-0-12", "101-84", "88 Андрей Василевский", "86 Никита Кучеров")))
+        // The earlier season's stats; then its cup, whose stats the server lacks: the error with its retry.
+        main.findViewById<Spinner>(R.id.spinner0).setSelection(1)
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Брэйден Пойнт"))
+        main.findViewById<Spinner>(R.id.spinner1).setSelection(1)
+        assertTrue(AppRun.idleUntil { main.findViewById<View>(R.id.zeroData).isShown })
+    }
+
+    @Test
+    fun m8TheTeamTransfersEntryPagesAndFiltersByDirectionStatusAndPeriod() {
+        // Twenty older arrivals of the winter: with the example's one, more than the server's page of 20.
+        for (i in 1..20) server.store.add("transfers", """{"player": {"tagId": ${100 + i}, "name": "Игрок $i"},
+            "fromTeam": {"tagId": 24, "name": "Рейнджерс"}, "toTeam": {"tagId": 25, "name": "Тампа-Бэй"}, "date": ${1760000000 - i},
+            "verified": true, "period": {"value": "2025-winter", "name": "Зима 2025/2026"}}""")
+        val main = drawerEntry("Трансферы команды")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Брэндон Хагель"))
+        assertTrue(AppRun.texts(main).none { it == "Михаил Сергачёв" || it == "Артём Молвин" })
+        val list = main.findViewById<RecyclerView>(R.id.list)
+        list.scrollToPosition(19)
+        AppRun.idle()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Игрок 20"))
+        AppRun.click(main, "Ушли")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Михаил Сергачёв"))
+        // No rumoured departures: the empty state.
+        main.findViewById<Spinner>(R.id.spinner0).setSelection(1)
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Трансферов нет"))
+        AppRun.click(main, "Пришли")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Артём Молвин"))
+        main.findViewById<Spinner>(R.id.spinner0).setSelection(0)
+        AppRun.idle()
+        main.findViewById<Spinner>(R.id.spinner1).setSelection(1)
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Ян Рутта"))
     }
 
     @Test

@@ -3,11 +3,12 @@ package ru.pelrorex.modules.match.api.model.team
 import ru.pelrorex.modules.match.api.model.BaseSeason
 
 /**
- * A season the team played, with the tournaments it played in that season.
+ * A season the team played, with the tournaments it played in that season. Its id and name are the base season's
+ * fields (Gson refuses a class that declares a JSON name twice).
  */
 class TeamSeason(
-    override val id: Long = 0,
-    override val name: String? = null,
+    id: Long = 0,
+    name: String? = null,
     val tournaments: List<Tournament> = emptyList()
 ) : BaseSeason(id, name) {
 
