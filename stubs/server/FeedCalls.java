@@ -11,8 +11,10 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Records read here beyond the app's models: a document's "tags" (tag ids), a main-page section's "category_id" and
- * the ids in its "items", "polls" and "videoGallery.videos"; a blog's "subscribers" and a poll's "voters" (user ids).
+ * Fields only the server reads: a document's "tags" (tag ids), "views" and "draft"; a main-page section's "category_id"
+ * and the ids in its "items", "polls" and "videoGallery.videos"; a blog's "subscribers" and a poll's "voters" (user
+ * ids); a text online's "authors" (user ids), a note's "online_id", "author_id" and "edited"/"deleted" marks; a
+ * betting offer's "match_id" and "type"; a digest's "user_id"; the user's "fav_tags" (the core calls keep them).
  */
 final class FeedCalls {
 
@@ -200,13 +202,13 @@ final class FeedCalls {
             for (JsonElement event : c.body.getAsJsonArray("list")) store.add("bandit_events", event.getAsJsonObject());
             return new JsonObject();
         });
-        // Recommended blog posts, best rated first, within the request's filters: blogs left out, at least so many
-        // views ("views") and comments (">= N"), a minimal rating; "limit" of them.
+        // Recommended blog posts with a picture, best rated first, within the request's filters: blogs left out, at
+        // least so many views ("views") and comments (">= N"), a minimal rating; "limit" of them.
         s.post("/recommender/v1/recommendations", c -> {
             JsonObject data = c.body.getAsJsonObject("return_data");
             JsonObject filters = data.has("content_filters") && data.get("content_filters").isJsonObject() ? data.getAsJsonObject("content_filters") : new JsonObject();
             List<JsonElement> excluded = filters.has("exclude_blogs") ? filters.getAsJsonArray("exclude_blogs").asList() : List.of();
-            List<JsonObject> posts = store.list("documents", d -> d.get("docTypeId").getAsInt() == 1 && !excluded.contains(d.get("blogId"))
+            List<JsonObject> posts = store.list("documents", d -> d.get("docTypeId").getAsInt() == 1 && d.has("imageTop") && !excluded.contains(d.get("blogId"))
                 && number(d, "views") >= minimum(filters, "views") && number(d, "commentsCount") >= minimum(filters, "comments")
                 && number(d, "rateTotal") >= (filters.has("rating") ? filters.get("rating").getAsLong() : Long.MIN_VALUE));
             posts.sort(Comparator.comparingLong((JsonObject d) -> number(d, "rateTotal")).reversed());

@@ -1,19 +1,29 @@
 package ru.pelrorex.modules.core
 
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import android.widget.ImageButton
-import androidx.fragment.app.DialogFragment
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonPrimitive
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,35 +31,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppRun
-import ru.pelrorex.modules.core.ui.activities.MainActivity
-import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
-import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
-import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
-import ru.pelrorex.modules.core.ui.activities.Splash2Activity
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.app.NotificationManager
-import android.graphics.BitmapFactory
-import android.net.Uri
-import androidx.core.os.bundleOf
-import com.google.gson.JsonPrimitive
-import com.google.firebase.messaging.RemoteMessage
-import ru.pelrorex.modules.core.push.PushService
-import java.io.File
-import org.junit.Assert.assertFalse
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
 import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.push.PushService
 import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity
+import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
+import ru.pelrorex.modules.core.ui.view.RateView
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.viewmodels.tagdetails.TagDetailsViewModel
@@ -59,7 +60,9 @@ import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import server.SportsServer
 
 /**
- * The start and the frame (jobs A2–A13 of JOBS.md), each run from the app's start against the stand-in server.
+ * The start and the frame (jobs A2–A12 of JOBS.md), each run from the app's start against the stand-in server with the
+ * example data and the records a test adds. A13 (the night-mode setting) is SettingsJobsTest's S1; the remote-config
+ * readers' defaults are NightModeAndRemoteConfigTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreJobsTest {
@@ -83,7 +86,7 @@ class CoreJobsTest {
 
     /**
      * A3: on the third session of this version the main screen offers the subscription (the store answers unpaid, so
-     * ads stay and the no-ads entry shows); the drawer lists the sidebar's entries, a chosen one shows its screen and
+     * ads stay and the no-ads entry shows) and no update; the drawer lists the sidebar's entries, a chosen one shows its screen and
      * title in the content area, back returns to the index feed.
      */
     @Test
@@ -95,6 +98,8 @@ class CoreJobsTest {
         tap(offer.requireView(), "Отключить рекламу")
         assertEquals(BuySubscriptionActivity::class.java.name, AppRun.nextStarted()?.component?.className)
 
+        // No update in the stand-in's store: no snackbar offers one.
+        assertFalse(AppRun.texts(main).contains(main.getString(R.string.in_app_update_is_ready)))
         assertTrue(drawerEntries(main).containsAll(listOf("Войти", "Sidebar news", "Избранное", "Отключить рекламу", "Хоккей", "Feedback")))
         chooseEntry(main, "Sidebar news")
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is NewsFragment)
@@ -229,7 +234,7 @@ class CoreJobsTest {
      * link it doesn't know its web page in the browser.
      */
     @Test
-    fun listRowsOpenDocumentsVideosAndLinks() {
+    fun listRowsOpenDocumentsAndLinks() {
         fun link(text: String, path: String) = """{"type": "link", "value": {"text": "$text", "href": "${server.url()}$path"}}"""
         val news = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "«Зенит» выиграл Суперкубок",
             "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": [], "structuredBody": [{"type": "paragraph",
@@ -414,6 +419,27 @@ class CoreJobsTest {
         val story = BitmapFactory.decodeByteArray(png, 0, png.size)
         // Drawn: the picture holds more than its background.
         assertTrue((0 until story.height step 8).any { y -> (0 until story.width step 8).any { x -> story.getPixel(x, y) != story.getPixel(0, 0) } })
+    }
+
+    /**
+     * A11: a signed-in reader's plus on an article (articles and blog posts are rated in the comments footer) raises
+     * its rating on screen and in the store; a second vote is refused with the server's text. (A comment's RateView is
+     * CommentsJobsTest's K2.)
+     */
+    @Test
+    fun ratingAnArticleSendsThePlus() {
+        signIn(AppRun.mainScreen(), "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        val article = AppRun.open<ContentActivity>(openLink("sports://article/103")!!)
+        val rate = article.findViewById<View>(ru.pelrorex.modules.feed.R.id.comments_footer).findViewById<RateView>(R.id.rate_view)
+        assertEquals("0/0", AppRun.texts(rate)[1])
+        rate.findViewById<View>(R.id.rate_plus).performClick()
+        assertTrue(AppRun.idleUntil { AppRun.texts(rate)[1] == "1/0" })
+        assertEquals(1, server.store.byId("documents", 103)["ratePlus"].asInt)
+        assertEquals(1, server.store.list("rates") { it["object_id"].asLong == 103L && it["user_id"].asLong == 7001L }.single()["value"].asInt)
+        rate.findViewById<View>(R.id.rate_minus).performClick()
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Вы уже голосовали" })
+        assertEquals("1/0", AppRun.texts(rate)[1])
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
