@@ -51,12 +51,15 @@ public final class FirebaseApp {
         return initializeApp(context, options, DEFAULT_APP_NAME);
     }
 
-    /** Throws when an app of this name already exists. */
+    /**
+     * Throws when an app of this name already exists in this process (an app of an earlier Application, whose process
+     * a test run started anew, is gone).
+     */
     public static FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         String key = name.trim();
         synchronized (APPS) {
-            if (APPS.containsKey(key)) {
+            if (APPS.containsKey(key) && APPS.get(key).applicationContext == appContext) {
                 throw new IllegalStateException("FirebaseApp name " + key + " already exists!");
             }
             FirebaseApp app = new FirebaseApp(appContext, key, options);

@@ -53,6 +53,7 @@ import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.postseditor.ui.activity.PostEditorActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.push.PushPreferences
+import ru.pelrorex.modules.core.push.PushService
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.profile.ui.fragments.MyProfileFlowFragment
 import ru.pelrorex.modules.settings.ui.fragments.OurAppsFragment
@@ -148,14 +149,24 @@ class SettingsJobsTest {
         return AppRun.nextStarted() ?: throw AssertionError("$title opened nothing")
     }
 
+    /** The device the push server registered last. */
+    private fun device() = server.store.list("push_devices").lastOrNull()
+
     @Test
     fun s1_eachPreferenceChangesWhatItGovernsAndIsKeptAfterARestart() {
         AppRun.mainScreen()
-        var settings = AppRun.open<MainPreferencesActivity>(MainPreferencesActivity.createIntent(app))
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken("refreshed")
+        assertTrue(AppRun.idleUntil { device()?.has("settings") == true })
+        val screen = Robolectric.buildActivity(MainPreferencesActivity::class.java, MainPreferencesActivity.createIntent(app)).setup().visible()
+        var settings = screen.get()
         val push = PushPreferences(app)
         tap(settings, "Главные новости")
         tap(settings, "Push-уведомления")
         assertTrue(!push.arePushesEnabled() && !push.areBreakingNewsEnabled() && push.isCommentReplyEnabled())
+        // Leaving the screen sends the push settings.
+        screen.pause().stop()
+        assertTrue(AppRun.idleUntil { device()!!["settings"].asJsonObject.let { !it["enabled"].asBoolean && !it["breaking_news"].asBoolean } })
+        screen.start().resume()
         assertEquals(MyProfileFlowFragment::class.java.name, opened(settings, "Войти в аккаунт").getStringExtra("extra_fragment_class"))
         assertEquals(BuySubscriptionActivity::class.java.name, opened(settings, "Отключить рекламу").component!!.className)
         assertEquals(UiPreferencesFragment::class.java.name, opened(settings, "Оформление").getStringExtra("extra_fragment_class"))
@@ -202,6 +213,9 @@ class SettingsJobsTest {
     fun s2_pushBySportListsTheServersCategoriesAndTheSwitchesChangeTheSubscriptions() {
         remoteConfig("ab_test_push_settings" to "option_new")
         AppRun.mainScreen()
+        // The push service hands the app its token: the device registers with the push server.
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken("refreshed")
+        assertTrue(AppRun.idleUntil { device()?.has("categories") == true })
         val settings = AppRun.open<MainPreferencesActivity>(MainPreferencesActivity.createIntent(app))
         var sports = AppRun.open<ContainerActivity>(opened(settings, "Push-уведомления о событиях"))
         assertTrue(AppRun.waitForText(sports, "Хоккей"))
@@ -211,6 +225,8 @@ class SettingsJobsTest {
         tap(sports, "Футбол")
         tap(sports, "Готово")
         assertTrue(sports.isFinishing)
+        // PushManager sends the subscriptions with the chosen sport.
+        assertTrue(AppRun.idleUntil { device()!!["categories"].toString() == "[2]" })
 
         sports = AppRun.open(opened(AppRun.open<MainPreferencesActivity>(MainPreferencesActivity.createIntent(app)), "Push-уведомления о событиях"))
         assertTrue(AppRun.waitForText(sports, "Хоккей"))
