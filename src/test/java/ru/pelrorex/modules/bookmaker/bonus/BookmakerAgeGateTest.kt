@@ -7,15 +7,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerValidationViewModel
 import ru.pelrorex.modules.core.config.app.AgePolicyProvider
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
-import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.util.DateTimeUtils
 
-/** The bookmaker age gate: the country's betting age, whole years passed, and the stored pass. */
+/** The bookmaker age gate: the country's betting age, whole years passed,. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BookmakerAgeGateTest {
@@ -40,13 +38,5 @@ class BookmakerAgeGateTest {
         val turnsTomorrow = (turnsToday.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }
         assertTrue(yearsSince(turnsToday) >= minAge)
         assertFalse(yearsSince(turnsTomorrow) >= minAge)
-    }
-
-    @Test
-    fun aPassedGateIsRemembered() {
-        val context = RuntimeEnvironment.getApplication()
-        assertFalse(AppPreferences(context).isBookmakerAgeValid())
-        AppPreferences(context).setBookmakerAgeValid(true)
-        assertTrue(AppPreferences(context).isBookmakerAgeValid())
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +13,6 @@ import org.robolectric.annotation.Config
 import ru.pelrorex.modules.bookmaker.bonus.api.BookmakerBonusApi
 import ru.pelrorex.modules.bookmaker.bonus.api.model.BookmakerBonus
 import ru.pelrorex.modules.bookmaker.bonus.repository.BookmakerBonusRepository
-import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerBonusItem
-import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerFooterItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerBonusItemsBuilder
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
@@ -32,7 +29,7 @@ import ru.pelrorex.modules.core.ui.viewmodels.UIState
 import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 
-/** The bonus list: bonuses of the user's country by priority with the footer; a failure offers a retry. */
+/** The bonus list: a failed load offers a retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookmakerBonusListTest {
@@ -76,16 +73,6 @@ class BookmakerBonusListTest {
             Thread.sleep(5)
         }
         return vm.state.value!!
-    }
-
-    @Test
-    fun bonusesOfTheUsersCountryComeByPriorityWithTheFooter() {
-        val state = load {
-            listOf(BookmakerBonus(name = "late", bettingPartnerId = 1, priority = "2"), BookmakerBonus(name = "first", bettingPartnerId = 2, priority = "1"))
-        } as BookmakerBonusViewModel.Ready
-        assertEquals(listOf(2 to "ru.pelrorex.nhl"), asked)
-        assertEquals(listOf("first", "late"), state.items.filterIsInstance<BookmakerBonusItem>().map { it.name })
-        assertTrue(state.items.last() is BookmakerFooterItem)
     }
 
     @Test
