@@ -15,10 +15,8 @@ import ru.pelrorex.modules.settings.ui.fragments.OurAppsFragment
 import ru.pelrorex.modules.settings.ui.fragments.UiPreferencesFragment
 
 /**
- * Opens the settings screens. (Draft: replaces the graph-only SettingsNavigatorImpl.java once
- * MainPreferencesFragment and CategoriesPushSettingsFragment build; the new-scheme PushSettingsFragment
- * and the per-match page are not written, so push settings open the per-sport list and the
- * per-match pages still need their screen.)
+ * Opens the settings screens. The new-scheme PushSettingsFragment and the per-match pages have no
+ * screen in the tree, so push settings open the per-sport list, and so do the per-match settings.
  */
 class SettingsNavigatorImpl @Inject constructor(
     private val appConfig: ApplicationConfig,
