@@ -41,7 +41,7 @@ final class FeedCalls {
             for (JsonObject stored : store.list("main_page", r -> r.get("category_id").getAsLong() == id)) {
                 JsonObject section = stored.deepCopy();
                 section.remove("category_id");
-                if (section.has("items")) section.add("items", records(store, "documents", section.getAsJsonArray("items")));
+                if (section.has("items")) section.add("items", linked(records(store, "documents", section.getAsJsonArray("items"))));
                 if (section.has("polls")) section.add("polls", records(store, "polls", section.getAsJsonArray("polls")));
                 if (section.has("videoGallery")) {
                     JsonObject gallery = section.getAsJsonObject("videoGallery");
@@ -378,6 +378,21 @@ final class FeedCalls {
     /** The tag ids the user follows: the user's "fav_tags" (none for a guest). */
     static List<Long> followedTags(JsonObject user) {
         return user == null || !user.has("fav_tags") ? List.of() : user.getAsJsonArray("fav_tags").asList().stream().map(JsonElement::getAsLong).toList();
+    }
+
+    /**
+     * The main page's documents carry their app link (`sports://news/101` and the like), which the app opens them by:
+     * the index lists no pages to swipe through, only its carousels.
+     */
+    static JsonArray linked(JsonArray documents) {
+        JsonArray linked = new JsonArray();
+        for (JsonElement element : documents) {
+            JsonObject document = element.getAsJsonObject().deepCopy();
+            String host = Map.of(1, "blog_post", 3, "article", 7, "news").get(document.get("docTypeId").getAsInt());
+            if (host != null && !document.has("applink")) document.addProperty("applink", "sports://" + host + "/" + document.get("id"));
+            linked.add(document);
+        }
+        return linked;
     }
 
     /** The records that a list of ids names, in its order; ids the store lacks are left out. */

@@ -175,6 +175,11 @@ class FeedJobsTest {
         val page = AppRun.texts(main)
         assertTrue(page.toString(), page.containsAll(titles(101, 102, 103, 110) +
             listOf("Видео", "Все голы матча «Авангард» — СКА", "Плей-офф КХЛ", "Кто выиграет Кубок Гагарина?")))
+        // A row opens its document by the app link the main page gives it.
+        AppRun.click(main, titles(102)[0])
+        val opened = AppRun.nextStarted()!!
+        assertEquals(ContentActivity::class.java.name, opened.component?.className)
+        assertTrue(AppRun.waitForText(AppRun.open<ContentActivity>(opened), titles(102)[0]))
 
         scrollToEnd(main)
         assertTrue(AppRun.texts(main).containsAll(listOf("Топ-статья 7", "Топ-статья 8")))
