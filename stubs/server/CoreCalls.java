@@ -1,5 +1,8 @@
-// Stand-in for the app's server (see SportsServer): the core calls (categories, geo, versions, search, rating,
-// feedback, favourites, account, push and recommender registration).
+// Stand-in for the app's server (see SportsServer): the core calls (categories, tournaments, geo, segments, versions,
+// the site's pages, account, feedback, tag search, documents, favourites, the push server, the recommender). Read by
+// the server only: a user's "password", "fav_tags" (followed tag ids) and "ban" (code and reason), a tournament's
+// "category_id" and "tag_id", "google_accounts" (a Google sign-in's one-time code, its e-mail, the token given for it).
+// Kept as sent: feedbacks, password_restores, push_devices, digest_subscriptions, recommender_stats.
 package server;
 
 import com.google.gson.JsonArray;
@@ -7,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 final class CoreCalls {
@@ -32,14 +36,14 @@ final class CoreCalls {
         return i < 0 ? 5 : i + 1;
     }
 
-    /** A tag as the search and favourites answers give it; a tag's object_id, category_id and logo where it has them. */
+    /** A tag as the search and favourites answers give it; a tag's object_id, sport (sport_id) and logo where it has them. */
     static JsonObject tagItem(JsonObject tag, String logoName) {
         JsonObject out = new JsonObject();
         out.add("tag_id", tag.get("id"));
         out.add("object_id", tag.has("object_id") ? tag.get("object_id") : tag.get("id"));
         out.addProperty("type", tagTypeId(tag));
         out.add("name", tag.get("name"));
-        out.addProperty("category_id", tag.has("category_id") ? tag.get("category_id").getAsLong() : 0);
+        out.addProperty("category_id", tag.has("sport_id") ? tag.get("sport_id").getAsLong() : 0);
         if (tag.has("logo")) out.add(logoName, tag.get("logo"));
         return out;
     }
@@ -286,6 +290,15 @@ final class CoreCalls {
             JsonObject device = pushDevice(store, c);
             for (String k : new String[] {"tags", "categories", "matches"}) device.add(k, c.body.get(k));
             return device.get("id");
+        });
+        // The site's pages (sports.site.url is this server) as the app reads them: a document's page, by its "link",
+        // names the app's screen for it in its al:android:url meta tag; a page the store lacks is 404.
+        s.get("/{sport}/{kind}/{page}.html", c -> {
+            JsonObject d = store.find("documents", r -> r.has("link") && r.get("link").getAsString().equals(c.path));
+            if (d == null) throw new Call.Refused(404, "no page " + c.path);
+            String host = Map.of(1, "blog_post", 3, "article").getOrDefault(d.get("docTypeId").getAsInt(), "news");
+            return new Call.Reply(200, "<html><head><meta property=\"al:android:url\" content=\"sports://" + host + "/" + d.get("id")
+                + "\"></head><body>" + d.get("title").getAsString() + "</body></html>").header("Content-Type", "text/html; charset=utf-8");
         });
         // The app's versions in its store, newest first.
         s.get("/storage/img/configs/apps_last_version/{appId}.ad.json", c -> Store.array(Store.newestFirst(

@@ -1,18 +1,29 @@
 package ru.pelrorex.modules.core
 
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import android.widget.ImageButton
-import androidx.fragment.app.DialogFragment
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonPrimitive
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,25 +32,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppRun
-import ru.pelrorex.modules.core.ui.activities.MainActivity
-import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
-import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
-import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
-import ru.pelrorex.modules.core.ui.activities.Splash2Activity
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.net.Uri
-import java.io.File
-import org.junit.Assert.assertFalse
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.api.datasource.params.ItemParams
+import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.push.PushService
 import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity
+import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
+import ru.pelrorex.modules.core.ui.view.RateView
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.viewmodels.tagdetails.TagDetailsViewModel
@@ -49,7 +60,9 @@ import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import server.SportsServer
 
 /**
- * The start and the frame (jobs A2–A13 of JOBS.md), each run from the app's start against the stand-in server.
+ * The start and the frame (jobs A2–A12 of JOBS.md), each run from the app's start against the stand-in server with the
+ * example data and the records a test adds. A13 (the night-mode setting) is SettingsJobsTest's S1; the remote-config
+ * readers' defaults are NightModeAndRemoteConfigTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreJobsTest {
@@ -73,7 +86,7 @@ class CoreJobsTest {
 
     /**
      * A3: on the third session of this version the main screen offers the subscription (the store answers unpaid, so
-     * ads stay and the no-ads entry shows); the drawer lists the sidebar's entries, a chosen one shows its screen and
+     * ads stay and the no-ads entry shows) and no update; the drawer lists the sidebar's entries, a chosen one shows its screen and
      * title in the content area, back returns to the index feed.
      */
     @Test
@@ -85,6 +98,8 @@ class CoreJobsTest {
         tap(offer.requireView(), "Отключить рекламу")
         assertEquals(BuySubscriptionActivity::class.java.name, AppRun.nextStarted()?.component?.className)
 
+        // No update in the stand-in's store: no snackbar offers one.
+        assertFalse(AppRun.texts(main).contains(main.getString(R.string.in_app_update_is_ready)))
         assertTrue(drawerEntries(main).containsAll(listOf("Войти", "Sidebar news", "Избранное", "Отключить рекламу", "Хоккей", "Feedback")))
         chooseEntry(main, "Sidebar news")
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is NewsFragment)
@@ -116,7 +131,9 @@ class CoreJobsTest {
         // The profile's options (its menu item) once the profile shows.
         AppRun.idleUntil { dialogTexts().contains("Выйти") || shadowOf(main).clickMenuItem(R.id.action_options) && false }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Выйти")
-        assertTrue(drawerEntries(main).contains("Войти"))
+        // Asked whether the favourites go too: they stay.
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).contains("Войти") })
         assertEquals(null, authPreferences().getString("auth_user_name", null))
     }
 
@@ -202,23 +219,26 @@ class CoreJobsTest {
     @Test
     fun favouritesEntryListsTheUsersTags() {
         val main = AppRun.mainScreen()
-        signIn(main, "olga", "вратарь")
-        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "СКА")) })
-        chooseEntry(main, "СКА")
+        signIn(main, "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Избранное", "Авангард", "НХЛ")) })
+        chooseEntry(main, "Авангард")
         assertEquals(2L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
         chooseEntry(main, "Избранное")
         val favourites = AppRun.open<android.app.Activity>(AppRun.nextStarted()!!)
-        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "СКА")))
+        assertTrue(AppRun.texts(favourites).containsAll(listOf("Авангард", "НХЛ")))
     }
 
     /**
-     * A5: rows of a list open what they hold: a news item its document, an app link of the app (a match) inside the
-     * app, an app link it doesn't know its web page in the browser.
+     * A5: rows of a list open what they hold: a news item its document (whose links to the site open inside the app
+     * where the page names an app screen, else in the browser), an app link of the app (a match) inside the app, an app
+     * link it doesn't know its web page in the browser.
      */
     @Test
-    fun listRowsOpenDocumentsVideosAndLinks() {
+    fun listRowsOpenDocumentsAndLinks() {
+        fun link(text: String, path: String) = """{"type": "link", "value": {"text": "$text", "href": "${server.url()}$path"}}"""
         val news = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "«Зенит» выиграл Суперкубок",
-            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": []}""")
+            "categoryId": 1, "content": "<p>Матч в Казани.</p>", "postedTime": 1765900000, "tags": [], "structuredBody": [{"type": "paragraph",
+            "value": {"elements": [${link("Хоккей в Омске", "/hockey/news/101.html")}, ${link("Архив", "/football/news/1.html")}]}}]}""")
         val match = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Онлайн: «Спартак» — «Динамо»",
             "categoryId": 1, "applink": "sports://match/77/1", "link": "https://www.example.test/match/77", "postedTime": 1765880000}""")
         val vote = server.store.add("documents", """{"docTypeId": 7, "objClass": "news", "title": "Голосование болельщиков",
@@ -231,6 +251,11 @@ class CoreJobsTest {
         val document = AppRun.nextStarted()!!
         assertEquals(ContentActivity::class.java.name, document.component!!.className)
         assertEquals(news["id"].asLong, document.getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        // Links in its text (the page opened by its app link): a page of the site that names its app screen opens inside the app, a page without one in the browser.
+        val page = AppRun.open<ContentActivity>(openLink("sports://news/${news["id"]}")!!)
+        assertTrue(AppRun.waitForText(page, "Хоккей в Омске"))
+        assertEquals(101L, tapLink(page, "Хоккей в Омске").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals("${server.url()}/football/news/1.html", tapLink(page, "Архив").dataString)
         AppRun.click(main, "Онлайн: «Спартак»")
         assertEquals(77L, AppRun.nextStarted()!!.getLongExtra("key_match_id", 0))
         AppRun.click(main, "Голосование болельщиков")
@@ -251,6 +276,17 @@ class CoreJobsTest {
         assertEquals(1L, openLink("sports://tag/1")!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
         assertEquals(7L, openLink("sports://poll/7")!!.getBundleExtra("extra_fragment_args")!!.getLong("poll_id"))
         assertEquals(null, openLink("sports://vote/5"))
+    }
+
+    /** Taps the link with this text in the screen's text, and returns the screen that it opens. */
+    private fun tapLink(activity: android.app.Activity, text: String): Intent {
+        val view = AppRun.find(activity.window.decorView) { it is TextView && it.isShown && text in it.text.toString() } as TextView
+        val spanned = view.text as android.text.Spanned
+        val start = spanned.toString().indexOf(text)
+        spanned.getSpans(start, start + text.length, android.text.style.ClickableSpan::class.java).single().onClick(view)
+        var next: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null })
+        return next!!
     }
 
     private fun openLink(link: String): Intent? {
@@ -315,6 +351,97 @@ class CoreJobsTest {
         AppRun.click(main, "Войти")
     }
 
+    /** A3: a signed-in user's main screen shows the count of the user's unread notifications on the profile entry. */
+    @Test
+    fun mainScreenShowsTheUnreadNotificationsBadge() {
+        signIn(AppRun.mainScreen(), "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        val unread = server.store.list("notifications") { it["user_id"].asLong == 7001L && !(it["seen"]?.asBoolean ?: false) }.size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        assertTrue(AppRun.idleUntil { drawerEntries(main).toList().let { it[it.indexOf("Sidebar my profile") + 1] == "$unread" } })
+    }
+
+    /**
+     * A7: a new push token is registered with the push server, then the push settings and the subscriptions (the
+     * favourite sports); pushes of a news item, a match event and a comment reply post notifications whose taps open
+     * the document, the match and the reply screen.
+     */
+    @Test
+    fun pushTokenIsRegisteredAndPushesOpenTheirScreens() {
+        AppRun.mainScreen()
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onNewToken("refreshed")
+        assertTrue(AppRun.idleUntil { server.store.list("push_devices").singleOrNull()?.has("categories") == true })
+        val device = server.store.list("push_devices").single()
+        assertEquals("ru.pelrorex.nhl", device["app_id"].asString)
+        assertTrue(device["settings"].asJsonObject["enabled"].asBoolean)
+        // The app's own tournament's tag is always among the subscriptions.
+        assertTrue(device["tags"].asJsonArray.contains(JsonPrimitive(1)))
+
+        fun push(vararg data: Pair<String, String>) = service.onMessageReceived(RemoteMessage(bundleOf(*data)))
+        push("type" to "news", "event_id" to "101", "title" to "Новость", "body" to "«Авангард» обыграл СКА", "message_id" to "custom_1")
+        push("type" to "match", "event_id" to "9001", "title" to "Гол!", "body" to "Авангард 1:0", "categoryId" to "2")
+        push("type" to "comments_reply", "event_id" to "7", "objectId" to "101", "commentFullId" to "101_501", "docTypeId" to "7",
+            "title" to "Ответ", "body" to "Согласен")
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        fun tap(title: String): Intent {
+            val tap = shadowOf(shown.first { shadowOf(it).contentTitle == title }.contentIntent).savedIntent
+            Robolectric.buildActivity(AppLinkActivity::class.java, tap).setup()
+            return AppRun.nextStarted()!!
+        }
+        assertEquals(101L, tap("Новость").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
+        assertEquals(9001L, tap("Гол!").getLongExtra("key_match_id", 0))
+        assertEquals("101_501", tap("Ответ").getStringExtra("parent_id"))
+    }
+
+    /**
+     * A12: sharing a comment of a document renders its story picture and offers it, with the document's link, to the
+     * system's share chooser.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun storyShareRendersTheCommentAndOffersIt() {
+        val main = AppRun.mainScreen()
+        val document = server.store.byId("documents", 101)
+        FeedCommentsActivity.start(main, 101, 101, DocType.NEWS, false, null, document["title"].asString, 2, document["postedTime"].asLong,
+            document["link"].asString)
+        val comments = AppRun.open<FeedCommentsActivity>(AppRun.nextStarted()!!)
+        val comment = server.store.byId("comments", 501)["text"].asString
+        assertTrue(AppRun.waitForText(comments, comment))
+        AppRun.click(comments, comment)
+        val sheet = comments.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { it is DialogFragment }
+        tap(sheet.requireView(), "Action share")
+        var chooser: Intent? = null
+        assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { chooser = it } != null })
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(document["link"].asString))
+        val png = File(comments.cacheDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).readBytes()
+        val story = BitmapFactory.decodeByteArray(png, 0, png.size)
+        // Drawn: the picture holds more than its background.
+        assertTrue((0 until story.height step 8).any { y -> (0 until story.width step 8).any { x -> story.getPixel(x, y) != story.getPixel(0, 0) } })
+    }
+
+    /**
+     * A11: a signed-in reader's plus on an article (articles and blog posts are rated in the comments footer) raises
+     * its rating on screen and in the store; a second vote is refused with the server's text. (A comment's RateView is
+     * CommentsJobsTest's K2.)
+     */
+    @Test
+    fun ratingAnArticleSendsThePlus() {
+        signIn(AppRun.mainScreen(), "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        val article = AppRun.open<ContentActivity>(openLink("sports://article/103")!!)
+        val rate = article.findViewById<View>(ru.pelrorex.modules.feed.R.id.comments_footer).findViewById<RateView>(R.id.rate_view)
+        assertEquals("0/0", AppRun.texts(rate)[1])
+        rate.findViewById<View>(R.id.rate_plus).performClick()
+        assertTrue(AppRun.idleUntil { AppRun.texts(rate)[1] == "1/0" })
+        assertEquals(1, server.store.byId("documents", 103)["ratePlus"].asInt)
+        assertEquals(1, server.store.list("rates") { it["object_id"].asLong == 103L && it["user_id"].asLong == 7001L }.single()["value"].asInt)
+        rate.findViewById<View>(R.id.rate_minus).performClick()
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Вы уже голосовали" })
+        assertEquals("1/0", AppRun.texts(rate)[1])
+    }
+
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()
 
     private fun authPreferences() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
@@ -348,7 +475,9 @@ class CoreJobsTest {
 
     /** Taps the view under this root that shows the text (a dialog's button and the like). */
     private fun tap(root: View, text: String) {
-        AppRun.find(root) { it is TextView && text in it.text.toString() }!!.performClick()
+        var view = AppRun.find(root) { it is TextView && text in it.text.toString() }!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         AppRun.idle(300)
     }
 
