@@ -344,9 +344,9 @@ final class FeedCalls {
         return document.has("tags") ? document.getAsJsonArray("tags").asList().stream().map(JsonElement::getAsLong).toList() : List.of();
     }
 
-    /** The documents that match, newest first. */
+    /** The published documents that match (a draft is its author's alone), newest first. */
     static List<JsonObject> documents(Store store, Predicate<JsonObject> filter) {
-        return Store.newestFirst(store.list("documents", filter), "postedTime");
+        return Store.newestFirst(store.list("documents", filter.and(d -> !flag(d, "draft"))), "postedTime");
     }
 
     /** A page of documents as the list calls answer: {"items": [...]}. */
