@@ -231,6 +231,16 @@ class MatchJobsTest {
     }
 
     @Test
+    fun m13TheOlympicsScheduleEntryListsTheComingDayThenTheLastFinishedOne() {
+        val main = drawerEntry("Расписание Олимпиады")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Мужчины. Финал"))
+        // The coming day's events in start order, then the finished day's with its result.
+        val texts = AppRun.texts(main)
+        val order = listOf("Масс-старт", "Мужчины. Финал", "Мужчины. Группа A. Канада – Швеция", "4:1").map { texts.indexOf(it) }
+        assertTrue(texts.toString(), order.first() >= 0 && order == order.sorted())
+    }
+
+    @Test
     fun m11TheNewTourStepsThroughToTheMainScreenAndIsNotShownAgain() {
         // This build's first start runs the tournament's tour (m12); the new tour is opened by its own start.
         NewTourActivity.start(RuntimeEnvironment.getApplication())

@@ -19,7 +19,8 @@ object OlympicsModule {
         override fun build(config: SidebarItemConfig) = IRunner { it.showFragment(OlympicsMedalsFragment()) }
     }
 
+    /** The entry names nothing but its id: the id is the Games' tournament id. */
     @Provides fun provideOlympicsScheduleSidebarRunnerFactory(): ISidebarRunnerFactory = object : ISidebarRunnerFactory {
-        override fun build(config: SidebarItemConfig) = IRunner { it.showFragment(RioSchedulePageFragment()) }
+        override fun build(config: SidebarItemConfig) = IRunner { it.showFragment(RioSchedulePageFragment.newInstance(config.id.toInt())) }
     }
 }
