@@ -365,7 +365,7 @@ final class CommentsCalls {
     }
 
     private static List<JsonObject> posts(Store store, JsonObject user) {
-        return store.list("documents", d -> intOf(d, "docTypeId") == 1 && d.has("userId") && d.get("userId").equals(user.get("id")));
+        return store.list("documents", d -> intOf(d, "docTypeId") == 1 && d.has("userId") && d.get("userId").equals(user.get("id")) && !FeedCalls.flag(d, "draft"));
     }
 
     /** A page of blogs (page from 1, amount a page) as the userBlogs fragment reads it, for the viewer. */
