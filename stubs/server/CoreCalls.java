@@ -1,5 +1,6 @@
 // Stand-in for the app's server (see SportsServer): the core calls (categories, tournaments, geo, segments, versions,
-// the site's pages, account, feedback, tag search, documents, favourites, the push server, the recommender). Read by
+// the site's pages, account, feedback, tag search, the universal search and its popular queries by app, documents,
+// favourites, the push server, the recommender). Read by
 // the server only: a user's "password", "fav_tags" (followed tag ids) and "ban" (code and reason), a tournament's
 // "category_id" and "tag_id", "google_accounts" (a Google sign-in's one-time code, its e-mail, the token given for it).
 // Kept as sent: feedbacks, password_restores, push_devices, digest_subscriptions, recommender_stats.
@@ -208,6 +209,60 @@ final class CoreCalls {
             }
             return groups;
         });
+        // The universal search: for each kind the call asks ("types"), its total and the page from offset, count long,
+        // of the tags by name, the users by nick (with whether the caller follows them), the blogs and the blog posts
+        // (not drafts) by title, case-insensitive.
+        s.get("/stat/export/iphone/search.json", c -> {
+            String query = c.param("query", "").trim();
+            JsonObject answer = new JsonObject();
+            for (String type : c.param("types", "tags,users,blogs,posts").split(",")) {
+                List<JsonObject> found = new ArrayList<>();
+                switch (type) {
+                    case "tags":
+                        for (JsonObject tag : store.list("tags", t -> contains(t, "name", query))) found.add(tagItem(tag, "logo"));
+                        break;
+                    case "users":
+                        for (JsonObject user : store.list("users", u -> contains(u, "nick", query))) {
+                            JsonObject item = publicUser(user);
+                            item.addProperty("balls", user.has("balls") ? user.get("balls").getAsInt() : 0);
+                            item.addProperty("is_friend", c.user != null && MatchCalls.array(c.user, "status_friends").contains(user.get("id")));
+                            found.add(item);
+                        }
+                        break;
+                    case "blogs":
+                        for (JsonObject blog : store.list("blogs", b -> contains(b, "title", query))) {
+                            JsonObject item = new JsonObject();
+                            for (String key : new String[] {"id", "name", "title"}) item.add(key, blog.get(key));
+                            if (blog.has("desc")) item.add("description", blog.get("desc"));
+                            found.add(item);
+                        }
+                        break;
+                    case "posts":
+                        for (JsonObject post : store.list("documents", d -> d.get("docTypeId").getAsInt() == 1 && !FeedCalls.flag(d, "draft")
+                            && contains(d, "title", query))) {
+                            JsonObject item = new JsonObject();
+                            for (String key : new String[] {"id", "title", "blogTitle"}) if (post.has(key)) item.add(key, post.get(key));
+                            found.add(item);
+                        }
+                        break;
+                    default:
+                        continue;
+                }
+                JsonObject block = new JsonObject();
+                block.addProperty("total", found.size());
+                block.add("items", Store.page(found, c.intParam("offset", 0), c.intParam("count", 20)));
+                answer.add(type, block);
+            }
+            return answer;
+        });
+        // The queries the app's search offers before one is typed, in the store's order.
+        s.get("/stat/export/iphone/search_popular.json", c -> {
+            JsonArray queries = new JsonArray();
+            for (JsonObject r : store.list("search_popular_queries", r -> r.get("app_id").getAsString().equals(c.param("app_id", "")))) queries.add(r.get("query"));
+            JsonObject answer = new JsonObject();
+            answer.add("queries", queries);
+            return answer;
+        });
         s.get("/stat/export/iphone/document.json", c -> {
             JsonObject answer = new JsonObject();
             answer.add("result", store.byId("documents", c.longParam("id", 0)));
@@ -303,6 +358,11 @@ final class CoreCalls {
         // The app's versions in its store, newest first.
         s.get("/storage/img/configs/apps_last_version/{appId}.ad.json", c -> Store.array(Store.newestFirst(
             store.list("versions", r -> r.get("app_id").getAsString().equals(c.param("appId"))), "version_code")));
+    }
+
+    /** Whether the record's field holds the query, case-insensitive (the searches by name or title). */
+    static boolean contains(JsonObject record, String field, String query) {
+        return record.has(field) && record.get(field).getAsString().toLowerCase().contains(query.toLowerCase());
     }
 
     static JsonArray favTags(JsonObject user) {

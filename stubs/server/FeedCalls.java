@@ -274,9 +274,9 @@ final class FeedCalls {
             s.get("/stat/export/iphone/popular_" + kind + "s{region}.json", c -> popular(store, t -> kind.equals(t.get("type").getAsString()), 0, 20));
         }
         s.get("/stat/export/iphone/universal_search.json", c -> {
-            String query = c.param("query", "").toLowerCase();
+            String query = c.param("query", "");
             JsonArray items = new JsonArray();
-            for (JsonObject tag : store.list("tags", t -> t.get("name").getAsString().toLowerCase().contains(query) && types(c).contains(t.get("type").getAsString())
+            for (JsonObject tag : store.list("tags", t -> CoreCalls.contains(t, "name", query) && types(c).contains(t.get("type").getAsString())
                 && !(t.has("sport_id") && t.get("sport_id").getAsLong() == c.longParam("exclude_category_id", -1)))) items.add(CoreCalls.tagItem(tag, "logo"));
             return List.of(CommentsCalls.o("type", "tags", "items", items));
         });

@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -60,7 +62,7 @@ import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import server.SportsServer
 
 /**
- * The start and the frame (jobs A2–A12 of JOBS.md), each run from the app's start against the stand-in server with the
+ * The start and the frame (jobs A2–A12 and A14 of JOBS.md), each run from the app's start against the stand-in server with the
  * example data and the records a test adds. A13 (the night-mode setting) is SettingsJobsTest's S1; the remote-config
  * readers' defaults are NightModeAndRemoteConfigTest's.
  */
@@ -440,6 +442,60 @@ class CoreJobsTest {
         rate.findViewById<View>(R.id.rate_minus).performClick()
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Вы уже голосовали" })
         assertEquals("1/0", AppRun.texts(rate)[1])
+    }
+
+    /**
+     * A14: the drawer header's search shows the popular queries; one of them finds tags, users, blogs and posts in
+     * blocks with their totals, "show more" loads the rest of the tags; a query without results shows the zero data,
+     * a cleared one the popular queries again. A tag added shows in the drawer, a followed user is in the store, and
+     * each kind of row opens its screen.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun searchFindsEachKindInBlocksAndActsOnTheResults() {
+        val tags = (1..3).map { server.store.add("tags", """{"name": "Авангард-$it", "type": "team", "sport_id": 2, "logo": ""}""") }
+        val fans = (1..2).map { server.store.add("users", """{"login": "fan$it", "nick": "Фанат Авангарда $it", "avatar_url": "", "balls": $it}""") }
+        for (i in 1..2) server.store.add("blogs", """{"name": "avangard$i", "title": "Блог Авангарда $i", "desc": "С трибуны", "subscribers": []}""")
+        val post = server.store.add("documents", """{"docTypeId": 1, "objClass": "blog_post", "title": "Авангард в плей-офф",
+            "blogId": 901, "blogName": "ivan-hockey", "blogTitle": "Хоккей с Иваном", "userId": 7001, "postedTime": 1765900000, "tags": []}""")
+        val main = AppRun.mainScreen()
+        signIn(main, "ivan", "шайба2026")
+        assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
+        openDrawer(main)
+        AppRun.click(main, "Поиск")
+        val search = AppRun.open<UniversalSearchActivity>(AppRun.nextStarted()!!)
+        val field = search.findViewById<SearchView>(R.id.searchView)
+        assertTrue(AppRun.waitForText(search, "СКА"))
+        assertTrue(AppRun.texts(search).containsAll(listOf(search.getString(R.string.popular_queries), "Авангард", "Хоккей")))
+
+        field.setQuery("Кёрлинг", true)
+        assertTrue(AppRun.waitForText(search, search.getString(R.string.nothing_found)))
+        field.setQuery("", false)
+        assertTrue(AppRun.waitForText(search, search.getString(R.string.popular_queries)))
+
+        AppRun.click(search, "Авангард")
+        assertTrue(AppRun.waitForText(search, "Авангард-2"))
+        assertTrue(AppRun.texts(search).toString(), AppRun.texts(search).containsAll(listOf("Теги", "4", "Авангард", "Пользователи", "2",
+            "Фанат Авангарда 2", "Блоги", "Блог Авангарда 2", "С трибуны", "Посты", "Почему «Авангард» возьмёт Кубок", "Хоккей с Иваном")))
+        assertFalse(AppRun.texts(search).contains("Авангард-3"))
+        AppRun.click(search, "Показать ещё")
+        assertTrue(AppRun.waitForText(search, "Авангард-3"))
+
+        fun rowButton(text: String, id: Int): View {
+            var row = AppRun.find(search.window.decorView) { it is TextView && it.text == text }!!
+            while (row.findViewById<View>(id) == null) row = row.parent as View
+            return row.findViewById(id)
+        }
+        rowButton("Авангард-1", R.id.addButton).performClick()
+        rowButton("Фанат Авангарда 1", R.id.friendButton).performClick()
+        assertTrue(AppRun.idleUntil { server.store.byId("users", 7001)["status_friends"]?.asJsonArray?.contains(fans[0]["id"]) == true })
+        assertTrue(AppRun.idleUntil { drawerEntries(main).contains("Авангард-1") })
+
+        fun open(text: String): Intent = AppRun.click(search, text).let { AppRun.nextStarted()!! }
+        assertEquals(tags[1]["id"].asLong, open("Авангард-2").getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
+        assertEquals(fans[1]["id"].asLong, open("Фанат Авангарда 2").getBundleExtra("extra_fragment_args")!!.getLong("EXTRA_USER_ID"))
+        assertEquals("avangard2", open("Блог Авангарда 2").getBundleExtra("extra_fragment_args")!!.getString("EXTRA_BLOG_NAME"))
+        assertEquals(post["id"].asLong, open("Авангард в плей-офф").getParcelableExtra<ItemParams>("extra_data_source_item_params")!!.id)
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppRun.texts(it) }.orEmpty()

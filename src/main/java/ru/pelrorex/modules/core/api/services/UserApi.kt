@@ -63,6 +63,17 @@ interface UserApi {
 
     class BlogSubscription(@SerializedName("subscribed") val subscribed: Boolean = false)
 
+    /** Follows a user (the statuses' follows); "success" when the server did it. */
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/status_subscribe.json")
+    suspend fun followUser(@Field("user_id") userId: Long): FollowResult
+
+    @FormUrlEncoded
+    @POST("/stat/export/iphone/status_unsubscribe.json")
+    suspend fun unfollowUser(@Field("user_id") userId: Long): FollowResult
+
+    class FollowResult(@SerializedName("success") val success: Boolean = false)
+
     /**
      * The country the server places the device's address in.
      */
