@@ -1,4 +1,4 @@
-// Stand-in for the app's server (see SportsServer): the match, tag, team, player, tournament, tour, transfers, olympics and statuses calls.
+// Stand-in for the app's server (see SportsServer): the match, tag, team, player, tournament, tour, transfers, olympics, statuses and podcasts calls.
 package server;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,8 @@ import java.util.List;
  * follows are the user's "status_friends" (ids). A match's "of_day" lists the bookmakers that make it their match
  * of the day (bookmaker_id and the MatchOfDay promo: bookmaker, outcome, coef, url). An olympics_schedule record is a
  * day of a tournament's Games (the Schedule model plus its tournament_id); a day is finished once every event has
- * its result.
+ * its result. A podcast record is the Podcast model (id, title, desc, image and the appLink that opens its blog's
+ * posts).
  */
 final class MatchCalls {
 
@@ -431,5 +432,7 @@ final class MatchCalls {
             return answer;
         });
         s.get(api + "match_mvp_players.json", c -> array(store.byId("matches", c.longParam("match_id", 0)), "mvp_players"));
+        // The podcasts, in the store's order.
+        s.get(api + "podcasts.json", c -> Store.array(store.list("podcasts")));
     }
 }

@@ -137,7 +137,7 @@ class AppModule {
         soldApplicationRedirect = "",
         soldApplicationRedirectName = "",
         isPodcastsEnabled = true,
-        gplayPodcastsLink = "",
+        gplayPodcastsLink = "https://play.google.com/store/apps/details?id=ru.pelrorex.podcasts",
         huaweiPodcastsLink = "",
         showOurAppsInSidebar = true,
         enableSubscription = true,

@@ -56,8 +56,7 @@ class MatchJobsTest {
     }
 
     /** The main screen with the drawer's entry of this title chosen, as a tap does. */
-    private fun drawerEntry(title: String): MainActivity {
-        val main = AppRun.mainScreen()
+    private fun drawerEntry(title: String, main: MainActivity = AppRun.mainScreen()): MainActivity {
         val drawer = AppRun.find(main.window.decorView) { it is DrawerLayout } as DrawerLayout
         drawer.openDrawer(GravityCompat.START, false)
         val list = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
@@ -311,9 +310,27 @@ class MatchJobsTest {
 
     @Test
     fun m17ThePodcastsEntryOpensThePodcastsWithTheirTabs() {
-        val main = drawerEntry("Подкасты")
-        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Новые выпуски"))
-        assertTrue(main.supportFragmentManager.fragments.any { it is PodcastsFragment })
+        // The server fails the first tab's load: its error, whose retry brings the podcasts.
+        val main = AppRun.mainScreen()
+        val retry = main.getString(R.string.action_retry)
+        server.setDown(true)
+        try {
+            drawerEntry("Подкасты", main)
+            assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Новые выпуски"))
+            assertTrue(main.supportFragmentManager.fragments.any { it is PodcastsFragment })
+            assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, retry))
+        } finally {
+            server.setDown(false)
+        }
+        AppRun.click(main, retry)
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Между штангами"))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Шайба в сетке", "Овертайм", "НХЛ и наши в Северной Америке")))
+        // The header opens the podcasts app's store page; a podcast opens its blog's posts in the app.
+        AppRun.click(main, "Слушайте подкасты в приложении")
+        assertEquals("https://play.google.com/store/apps/details?id=ru.pelrorex.podcasts", AppRun.nextStarted()?.dataString)
+        AppRun.click(main, "Овертайм")
+        val blog = AppRun.open<Activity>(AppRun.nextStarted()!!)
+        assertTrue(AppRun.texts(blog).toString(), AppRun.waitForText(blog, "Подкаст об НХЛ и наших в Северной Америке"))
     }
 
     companion object {
