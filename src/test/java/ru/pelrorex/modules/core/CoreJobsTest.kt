@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -47,6 +48,7 @@ import ru.pelrorex.modules.core.ui.activities.FeedbackActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
+import ru.pelrorex.modules.core.ui.fragments.RateAndReleaseNotesFragment
 import ru.pelrorex.modules.core.ui.view.RateView
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
@@ -86,24 +88,30 @@ class CoreJobsTest {
 
     /**
      * A3: on the third session of this version the main screen offers the subscription (the store answers unpaid, so
-     * ads stay and the no-ads entry shows) and no update; the drawer lists the sidebar's entries, a chosen one shows its screen and
-     * title in the content area, back returns to the index feed.
+     * ads stay and the no-ads entry shows) and no update; the first start after an update shows this version's release
+     * notes; the drawer lists the sidebar's entries, a chosen one shows its screen and title in the content area, back
+     * returns to the index feed.
      */
     @Test
     fun mainScreenSwitchesSectionsFromTheDrawerAndOffersTheSubscription() {
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
             .putInt("version_session_count", 2).putInt("session_version_code", 1).commit()
+        // The release notes were last recorded by an earlier version (code 0; this build is 1).
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putLong("release_notes_version", 0).commit()
         val main = AppRun.mainScreen()
+        val notes = main.supportFragmentManager.findFragmentByTag(RateAndReleaseNotesFragment::class.java.name) as DialogFragment
+        assertTrue(AppRun.texts(notes.requireView()).contains(main.getString(R.string.release_notes)))
         val offer = main.supportFragmentManager.findFragmentByTag("SubscriptionDialogFragment") as DialogFragment
         tap(offer.requireView(), "Отключить рекламу")
         assertEquals(BuySubscriptionActivity::class.java.name, AppRun.nextStarted()?.component?.className)
 
         // No update in the stand-in's store: no snackbar offers one.
         assertFalse(AppRun.texts(main).contains(main.getString(R.string.in_app_update_is_ready)))
-        assertTrue(drawerEntries(main).containsAll(listOf("Войти", "Sidebar news", "Избранное", "Отключить рекламу", "Хоккей", "Feedback")))
-        chooseEntry(main, "Sidebar news")
+        assertTrue(drawerEntries(main).containsAll(listOf("Войти", "Новости", "Избранное", "Отключить рекламу", "Хоккей", "Обратная связь")))
+        chooseEntry(main, "Новости")
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is NewsFragment)
-        assertEquals("Sidebar news", main.title)
+        assertEquals("Новости", main.title)
         pressBack(main)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is IndexFeedFragment)
         assertTrue(AppRun.texts(main).contains(server.store.byId("documents", 101)["title"].asString))
@@ -125,7 +133,7 @@ class CoreJobsTest {
 
         type(main, R.id.edit_text, "шайба2026")
         AppRun.click(main, "Войти")
-        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Sidebar my profile", "My feed")) })
+        assertTrue(AppRun.idleUntil { drawerEntries(main).containsAll(listOf("Мой профиль", "Моя лента")) })
         assertEquals("Иван Петров", authPreferences().getString("auth_user_name", null))
 
         // The profile's options (its menu item) once the profile shows.
@@ -187,7 +195,7 @@ class CoreJobsTest {
         AppRun.idleUntil { AppRun.nextStarted()?.also { next = it } != null }
         val ban = AppRun.open<android.app.Activity>(next!!)
         assertTrue(AppRun.texts(ban).toString(), AppRun.texts(ban).containsAll(listOf("Вы заблокированы на 72 часа",
-            "Вы не можете писать комментарии и посты в течение 72 часов.\nПричина: оскорбления участников")))
+            "Вы не можете писать комментарии и посты в течение 72 часов.\nПричина: оскорбления участников", "На главную")))
     }
 
     /**
@@ -209,7 +217,7 @@ class CoreJobsTest {
         chooseEntry(main, "Футбол")
         assertTrue(AppRun.waitForText(main, server.store.byId("documents", 104)["title"].asString))
         for ((entry, screen) in listOf("Настройки" to MainPreferencesActivity::class, "Наши приложения" to ContainerActivity::class,
-                "Отключить рекламу" to BuySubscriptionActivity::class, "Feedback" to FeedbackActivity::class, "About" to AboutAppActivity::class)) {
+                "Отключить рекламу" to BuySubscriptionActivity::class, "Обратная связь" to FeedbackActivity::class, "О приложении" to AboutAppActivity::class)) {
             chooseEntry(main, entry)
             assertEquals(entry, screen.java.name, AppRun.nextStarted()?.component?.className)
         }
@@ -303,7 +311,7 @@ class CoreJobsTest {
     @Test
     fun feedbackIsSentWithItsAttachmentAndTheDraftIsKept() {
         val main = AppRun.mainScreen()
-        chooseEntry(main, "Feedback")
+        chooseEntry(main, "Обратная связь")
         val intent = AppRun.nextStarted()!!
         val first = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().visible()
         type(first.get(), R.id.name, "Иван")
@@ -339,7 +347,7 @@ class CoreJobsTest {
     @Test
     fun aboutShowsTheAppsNameAndVersion() {
         val main = AppRun.mainScreen()
-        chooseEntry(main, "About")
+        chooseEntry(main, "О приложении")
         val about = AppRun.open<AboutAppActivity>(AppRun.nextStarted()!!)
         assertTrue(AppRun.texts(about).toString(), AppRun.texts(about).containsAll(listOf("Sports", "1.0")))
     }
@@ -358,7 +366,7 @@ class CoreJobsTest {
         assertTrue(AppRun.idleUntil { authPreferences().contains("user_id") })
         val unread = server.store.list("notifications") { it["user_id"].asLong == 7001L && !(it["seen"]?.asBoolean ?: false) }.size
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        assertTrue(AppRun.idleUntil { drawerEntries(main).toList().let { it[it.indexOf("Sidebar my profile") + 1] == "$unread" } })
+        assertTrue(AppRun.idleUntil { drawerEntries(main).toList().let { it[it.indexOf("Мой профиль") + 1] == "$unread" } })
     }
 
     /**
@@ -410,7 +418,7 @@ class CoreJobsTest {
         assertTrue(AppRun.waitForText(comments, comment))
         AppRun.click(comments, comment)
         val sheet = comments.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { it is DialogFragment }
-        tap(sheet.requireView(), "Action share")
+        tap(sheet.requireView(), "Поделиться")
         var chooser: Intent? = null
         assertTrue(AppRun.idleUntil { AppRun.nextStarted()?.also { chooser = it } != null })
         val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

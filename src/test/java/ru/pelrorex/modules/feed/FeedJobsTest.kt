@@ -367,7 +367,7 @@ class FeedJobsTest {
     @Test
     fun bookmarksListTheBookmarkedDocumentsAndLoseARemovedOne() {
         val main = AppRun.mainScreen()
-        drawerEntry(main, "Bookmarks")
+        drawerEntry(main, "Закладки")
         assertTrue(AppRun.texts(main).contains(string(R.string.error_no_bookmarks)))
         drawerEntry(main, string(R.string.sidebar_news))
         for (id in listOf(101L, 107L)) {
@@ -376,7 +376,7 @@ class FeedJobsTest {
             menu(content, string(R.string.action_add_bookmark))
             content.finish()
         }
-        drawerEntry(main, "Bookmarks")
+        drawerEntry(main, "Закладки")
         assertTrue(AppRun.texts(main).containsAll(titles(101, 107)))
 
         val content = openRow<ContentActivity>(main, titles(101)[0])

@@ -157,7 +157,7 @@ class MatchJobsTest {
 
     @Test
     fun m5TheMatchesEntryListsTheTournamentsMatchesByDayWithBanners() {
-        val main = drawerEntry("Matches")
+        val main = drawerEntry("Матчи")
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Вашингтон 4:2 Рейнджерс"))
         val texts = AppRun.texts(main)
         // Two days, each under its header; the other tournament's matches are not listed.
@@ -171,7 +171,7 @@ class MatchJobsTest {
 
     @Test
     fun m7TheTableEntryShowsTheTournamentsTableByConference() {
-        val main = drawerEntry("Table")
+        val main = drawerEntry("Таблица")
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Восточная"))
         val texts = AppRun.texts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Западная", "1. Вашингтон И 30 В 19 П 11 О 41", "2. Рейнджерс И 30 В 16 П 14 О 34",

@@ -93,7 +93,7 @@ class TagDetailsViewModelTest {
 
         val details = (state as State.Ready).details
         assertEquals("Jokerit", details.name)
-        assertEquals("Finland | Arena", details.subtitle.toString())
+        assertEquals("Финляндия | Arena", details.subtitle.toString())
         assertEquals(listOf(Country.FINLAND.flagResId), details.flagIds.toList())
         assertFalse(vm.favoriteState.value)
 

@@ -25,7 +25,7 @@ import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.postseditor.sidebar.NewPostSidebarRunnerFactory
 import ru.pelrorex.modules.postseditor.ui.fragments.NewPostOptionsBottomSheetDialog
 
-/** "New post" from the sidebar: log in first, then the new-post/drafts choice; the onboarding card closes after it. */
+/** "Новый пост" from the sidebar: log in first, then the new-post/drafts choice; the onboarding card closes after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewPostRunnerTest {

@@ -275,7 +275,7 @@ class SettingsJobsTest {
     @Test
     fun e1_theNewPostEntryAsksToSignInFirstThenOffersANewPostOrTheDrafts() {
         val main = AppRun.mainScreen()
-        drawerEntry(main, "New post")
+        drawerEntry(main, "Новый пост")
         val login = openNext<LoginActivity>()
         assertTrue(!signIn(login, "вратарь") && "Неверный логин или пароль" in AppRun.texts(dialog().window!!.decorView))
         assertTrue(signIn(login))
@@ -285,9 +285,9 @@ class SettingsJobsTest {
         assertEquals(PostEditorActivity::class.java.name, AppRun.nextStarted()!!.component!!.className)
     }
 
-    /** The editor page, opened as the app opens it (the drawer's "New post", signed in, "Написать пост"). */
+    /** The editor page, opened as the app opens it (the drawer's "Новый пост", signed in, "Написать пост"). */
     private fun newPostEditor(): PostEditorActivity {
-        drawerEntry(AppRun.mainScreen(), "New post")
+        drawerEntry(AppRun.mainScreen(), "Новый пост")
         assertTrue(signIn(openNext()))
         AppRun.find(dialog().window!!.decorView) { it is TextView && it.text == "Написать пост" }!!.performClick()
         return openNext()
@@ -316,14 +316,14 @@ class SettingsJobsTest {
         assertTrue(!navigate(editor, "$site/tribuna/blogs/add/") && !editor.isFinishing)
 
         assertTrue(navigate(editor, "$site/tribuna/blogs/ivan_hockey/"))
-        assertEquals("Post editor draft saved message", ShadowToast.getTextOfLatestToast())
+        assertEquals("Черновик сохранён", ShadowToast.getTextOfLatestToast())
         assertTrue(editor.isFinishing && shadowOf(editor).resultCode == PostEditorActivity.RESULT_DRAFT_SAVED)
         assertEquals(BlogFragment::class.java.name, AppRun.nextStarted()!!.getStringExtra("extra_fragment_class"))
 
         editor = AppRun.open(PostEditorActivity.getNewPostIntent(app, "ivan_hockey"))
         assertEquals("$site/star-pages/app/tribuna/blogs/ivan_hockey/create-post/", shadowOf(editor.webView).lastLoadedUrl)
         assertTrue(navigate(editor, "$site/tribuna/blogs/ivan_hockey/107.html"))
-        assertEquals("Post editor post published message", ShadowToast.getTextOfLatestToast())
+        assertEquals("Пост опубликован", ShadowToast.getTextOfLatestToast())
         assertTrue(editor.isFinishing && shadowOf(editor).resultCode == PostEditorActivity.RESULT_POST_CREATED)
         val post = AppRun.nextStarted()!!
         assertEquals(ContentActivity::class.java.name, post.component!!.className)
@@ -335,7 +335,7 @@ class SettingsJobsTest {
         // Another user's draft stays out of the list.
         server.store.add("documents", """{"docTypeId": 1, "title": "Черновик Ольги", "userId": 7002, "blogName": "olga",
             "blogTitle": "Блог Ольги", "postedTime": 1765720000, "draft": true}""")
-        drawerEntry(AppRun.mainScreen(), "New post")
+        drawerEntry(AppRun.mainScreen(), "Новый пост")
         assertTrue(signIn(openNext()))
         AppRun.find(dialog().window!!.decorView) { it is TextView && it.text == "Редактировать черновик" }!!.performClick()
         val drafts = openNext<ContainerActivity>()
@@ -363,16 +363,16 @@ class SettingsJobsTest {
         // A user of many sessions: the card is offered from the tenth on.
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putInt("session_count", 12).commit()
         var main = AppRun.mainScreen()
-        assertTrue(inDrawer(main, "Post editor onboarding title"))
+        assertTrue(inDrawer(main, "Напишите свой пост"))
         // A tap on the card starts the new post (sign-in first); the card stays until that is done.
-        drawerEntry(main, "Post editor onboarding title")
-        assertTrue(AppRun.nextStarted()!!.component!!.className == LoginActivity::class.java.name && inDrawer(main, "Post editor onboarding title"))
+        drawerEntry(main, "Напишите свой пост")
+        assertTrue(AppRun.nextStarted()!!.component!!.className == LoginActivity::class.java.name && inDrawer(main, "Напишите свой пост"))
 
         main = AppRun.mainScreen()
         openDrawer(main)
-        row(main, "Post editor onboarding title").findViewById<View>(ru.pelrorex.modules.core.R.id.onboarding_close).performClick()
+        row(main, "Напишите свой пост").findViewById<View>(ru.pelrorex.modules.core.R.id.onboarding_close).performClick()
         AppRun.idle(300)
-        assertTrue(!inDrawer(main, "Post editor onboarding title") && !inDrawer(AppRun.mainScreen(), "Post editor onboarding title"))
+        assertTrue(!inDrawer(main, "Напишите свой пост") && !inDrawer(AppRun.mainScreen(), "Напишите свой пост"))
     }
 
     /** The number the main screen's home icon shows ("" for none). */
@@ -492,11 +492,11 @@ class SettingsJobsTest {
         post.invalidateOptionsMenu()
         AppRun.idle(300)
         val menu = shadowOf(post).optionsMenu
-        post.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (0 until menu.size()).map(menu::getItem).first { it.isVisible && it.title.toString() == "Delete" })
+        post.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (0 until menu.size()).map(menu::getItem).first { it.isVisible && it.title.toString() == "Удалить" })
         AppRun.idle(300)
         (dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idle(1000)
-        assertEquals("Msg delete post success", ShadowToast.getTextOfLatestToast())
+        assertEquals("Пост удалён", ShadowToast.getTextOfLatestToast())
         assertTrue(server.store.find("documents") { it["id"].asLong == 113L } == null)
         val blog = link<ContainerActivity>(blogPosts)
         assertTrue(AppRun.waitForText(blog, "Почему «Авангард» возьмёт Кубок") && runCatching { reveal(blog, "Итоги первой половины сезона") }.isFailure)
@@ -538,7 +538,7 @@ class SettingsJobsTest {
         for (i in 1..10) server.store.add("documents", """{"docTypeId": 1, "objClass": "blog_post", "title": "Пост болельщика $i",
             "categoryId": 2, "postedTime": ${1765000000 - i}, "isMain": true, "blogName": "fan_zone", "blogTitle": "Фан-зона", "userId": 7002}""")
         val main = AppRun.mainScreen()
-        drawerEntry(main, "Sidebar tribune")
+        drawerEntry(main, "Трибуна")
         var widget = reveal(main, "Все бонусы")
         while (widget.parent !is RecyclerView) widget = widget.parent as View
         // After nine posts and the ad place the widget fixes at the third row: the three top bonuses by priority, the
