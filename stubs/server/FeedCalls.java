@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Fields only the server reads: a document's "tags" (tag ids), "views" and "draft"; a main-page section's "category_id"
- * and the ids in its "items", "polls" and "videoGallery.videos"; a blog's "subscribers" and a poll's "voters" (user
+ * Fields only the server reads: a document's "tags" (tag ids), "views" and "draft"; a main-page section's "category_id",
+ * the ids in its "items", "polls" and "videoGallery.videos" and its "matches" (present: a matches section); a blog's "subscribers" and a poll's "voters" (user
  * ids); a text online's "authors" (user ids), a note's "online_id", "author_id" and "edited"/"deleted" marks; a
  * betting offer's "match_id" and "type"; a digest's "user_id"; the user's "fav_tags" (the core calls keep them).
  */
@@ -27,7 +27,7 @@ final class FeedCalls {
     static void register(SportsServer s) {
         Store store = s.store;
         // The main page of a category (by id, or by its link): its sections in order, each with its documents,
-        // polls and gallery videos in full.
+        // polls and gallery videos in full; a matches section with the category's current and coming matches.
         s.get("/stat/export/iphone/main_page.json", c -> {
             long categoryId = c.longParam("section_id", -1);
             String link = c.param("section_name");
@@ -43,6 +43,7 @@ final class FeedCalls {
                 section.remove("category_id");
                 if (section.has("items")) section.add("items", linked(records(store, "documents", section.getAsJsonArray("items"))));
                 if (section.has("polls")) section.add("polls", records(store, "polls", section.getAsJsonArray("polls")));
+                if (section.has("matches")) section.add("matches", matches(store, id));
                 if (section.has("videoGallery")) {
                     JsonObject gallery = section.getAsJsonObject("videoGallery");
                     gallery.add("videos", records(store, "documents", gallery.getAsJsonArray("videos")));
@@ -396,6 +397,15 @@ final class FeedCalls {
     }
 
     /** The records that a list of ids names, in its order; ids the store lacks are left out. */
+    /** The category's matches not yet ended (the current and coming ones), by start time. */
+    static JsonArray matches(Store store, long categoryId) {
+        List<JsonObject> matches = store.list("matches", m -> m.get("categoryId").getAsLong() == categoryId && !flag(m, "ended"));
+        matches.sort(Comparator.comparingLong(m -> m.get("time").getAsLong()));
+        JsonArray answer = new JsonArray();
+        for (JsonObject m : matches) answer.add(MatchCalls.without(m, "id", "messages", "votes", "coefs", "of_day", "mvp_players"));
+        return answer;
+    }
+
     static JsonArray records(Store store, String collection, JsonArray ids) {
         JsonArray records = new JsonArray();
         for (JsonElement id : ids) {

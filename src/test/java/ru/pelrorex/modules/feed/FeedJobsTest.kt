@@ -8,8 +8,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.text.format.DateFormat
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
 import android.widget.TextView
@@ -35,8 +39,10 @@ import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.feed.extended.ui.activities.IndexVideoGalleryActivity
+import ru.pelrorex.modules.feed.extended.ui.adapters.IndexMatchesViewPager
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.feed.ui.activities.TagFeedActivity
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterFragment
 import server.SportsServer
 
 /**
@@ -102,6 +108,23 @@ class FeedJobsTest {
         AppRun.idle(1000)
     }
 
+    /** Swipes the view from right to left as a finger does and lets it settle (drawn frames run its scroll). */
+    private fun swipeLeft(view: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_UP to 0.1f)
+            .forEachIndexed { i, (action, x) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x * view.width, view.height / 2f, 0)) }
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(30) {
+            view.rootView.draw(frame)
+            AppRun.idle(50)
+        }
+    }
+
+    /** The texts of a view that are in sight (not scrolled out of its parents' bounds). */
+    private fun inSight(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { inSight(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.getGlobalVisibleRect(Rect()) }?.text?.toString())
+
     /** Scrolls the shown list until a row shows this text. */
     private fun scrollTo(activity: Activity, text: String) {
         val list = list(activity)
@@ -161,9 +184,10 @@ class FeedJobsTest {
     }
 
     /**
-     * F1: the main screen's index feed shows the main page's sections (top documents, video gallery, blogs, trends,
-     * poll); its end loads the top articles from offset 7; a pull reloads it with what the server has
-     * now; a second start with the server down shows the cached feed.
+     * F1: the main screen's index feed shows the main page's sections (matches teaser, top documents, video gallery,
+     * blogs, trends, poll); the teaser shows the category's current and coming matches two a page, a swipe the next
+     * pair, and a match opens its page; its end loads the top articles from offset 7; a pull reloads it with what the
+     * server has now; a second start with the server down shows the cached feed, whose "match centre" opens it.
      */
     @Test
     fun indexFeedShowsTheSectionsPagesRefreshesAndKeepsItsCache() {
@@ -171,10 +195,19 @@ class FeedJobsTest {
             store.add("documents", """{"id": ${1100 + i}, "docTypeId": 3, "title": "Топ-статья $i", "categoryId": 2, "isMain": true,
                 "postedTime": ${1765000000 - i}, "imageTop": "/i/$i.jpg", "content": "<p>$i</p>", "tags": []}""")
         }
+        val start = System.currentTimeMillis() / 1000 + 86400
+        store.add("matches", """{"id": 9007, "dto": {"id": 9007}, "categoryId": 2, "time": $start, "ended": false,
+            "tournament": {"id": 52, "name": "КХЛ"}, "homeTeam": {"name": "Трактор"}, "guestTeam": {"name": "Спартак"}}""")
         val main = AppRun.mainScreen()
         val page = AppRun.texts(main)
-        assertTrue(page.toString(), page.containsAll(titles(101, 102, 103, 110) +
-            listOf("Видео", "Все голы матча «Авангард» — СКА", "Плей-офф КХЛ", "Кто выиграет Кубок Гагарина?")))
+        assertTrue(page.toString(), page.containsAll(titles(101, 102, 103, 110) + listOf("Видео", "Все голы матча «Авангард» — СКА",
+            "Плей-офф КХЛ", "Кто выиграет Кубок Гагарина?", "Авангард", "2 : 1", "СКА", "Рейнджерс", "0 : 0", "Колорадо")))
+        val teaser = AppRun.find(main.window.decorView) { it is IndexMatchesViewPager }!!
+        swipeLeft(teaser)
+        val time = DateFormat.getTimeFormat(main).format(start * 1000)
+        assertTrue(inSight(teaser).toString(), inSight(teaser).containsAll(listOf("ЦСКА", "Трактор", time)) && "Авангард" !in inSight(teaser))
+        AppRun.click(main, "Трактор")
+        assertEquals(9007L, AppRun.nextStarted()?.getLongExtra("key_match_id", 0))
         // A row opens its document by the app link the main page gives it.
         AppRun.click(main, titles(102)[0])
         val opened = AppRun.nextStarted()!!
@@ -184,7 +217,7 @@ class FeedJobsTest {
         scrollToEnd(main)
         assertTrue(AppRun.texts(main).containsAll(listOf("Топ-статья 7", "Топ-статья 8")))
 
-        store.list("main_page") { it["category_id"].asInt == 2 }[0]["items"].asJsonArray.add(107)
+        store.list("main_page") { it["category_id"].asInt == 2 }[1]["items"].asJsonArray.add(107)
         list(main).scrollToPosition(0)
         pullToRefresh(main)
         assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).containsAll(titles(101, 107)))
@@ -192,10 +225,12 @@ class FeedJobsTest {
         server.setDown(true)
         try {
             val again = AppRun.mainScreen()
-            assertTrue(AppRun.texts(again).containsAll(titles(101, 102, 107)))
+            assertTrue(AppRun.texts(again).containsAll(titles(101, 102, 107) + listOf("2 : 1", "Трактор")))
+            AppRun.click(again, string(R.string.index_match_center))
+            assertTrue(again.supportFragmentManager.findFragmentByTag("current_fragment_tag") is MatchCenterFragment)
         } finally {
             server.setDown(false)
-            store.list("main_page") { it["category_id"].asInt == 2 }[0]["items"].asJsonArray.remove(3)
+            store.list("main_page") { it["category_id"].asInt == 2 }[1]["items"].asJsonArray.remove(3)
         }
     }
 

@@ -22,9 +22,9 @@ public final class MatchesBlockCache_Table extends ModelAdapter<MatchesBlockCach
 
 	public static final Property<String> key = new Property<>(MatchesBlockCache.class, "key");
 
-	public static final Property<String> matchIds = new Property<>(MatchesBlockCache.class, "matchIds");
+	public static final Property<String> matches = new Property<>(MatchesBlockCache.class, "matches");
 
-	public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, key, matchIds};
+	public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, key, matches};
 
 	public MatchesBlockCache_Table(final DatabaseDefinition databaseDefinition) {
 		super(databaseDefinition);
@@ -58,7 +58,7 @@ public final class MatchesBlockCache_Table extends ModelAdapter<MatchesBlockCach
 	@Override
 	public final void bindToInsertStatement(DatabaseStatement statement, MatchesBlockCache model, int start) {
 		statement.bindStringOrNull(1 + start, model.getKey());
-		statement.bindStringOrNull(2 + start, model.getMatchIds());
+		statement.bindStringOrNull(2 + start, model.getMatches());
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public final class MatchesBlockCache_Table extends ModelAdapter<MatchesBlockCach
 	public final void bindToUpdateStatement(DatabaseStatement statement, MatchesBlockCache model) {
 		statement.bindLong(1, model.getId());
 		statement.bindStringOrNull(2, model.getKey());
-		statement.bindStringOrNull(3, model.getMatchIds());
+		statement.bindStringOrNull(3, model.getMatches());
 		statement.bindLong(4, model.getId());
 	}
 
@@ -84,7 +84,7 @@ public final class MatchesBlockCache_Table extends ModelAdapter<MatchesBlockCach
 	public final void loadFromCursor(FlowCursor cursor, MatchesBlockCache model) {
 		model.setId(cursor.getLongOrDefault("id"));
 		model.setKey(cursor.getStringOrDefault("key"));
-		model.setMatchIds(cursor.getStringOrDefault("matchIds"));
+		model.setMatches(cursor.getStringOrDefault("matches"));
 	}
 
 	@Override
@@ -102,12 +102,12 @@ public final class MatchesBlockCache_Table extends ModelAdapter<MatchesBlockCach
 
 	@Override
 	public final String getCompiledStatementQuery() {
-		return "INSERT INTO `MatchesBlockCache`(`id`,`key`,`matchIds`) VALUES (?,?,?)";
+		return "INSERT INTO `MatchesBlockCache`(`id`,`key`,`matches`) VALUES (?,?,?)";
 	}
 
 	@Override
 	public final String getCreationQuery() {
-		return "CREATE TABLE IF NOT EXISTS `MatchesBlockCache`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT, `matchIds` TEXT)";
+		return "CREATE TABLE IF NOT EXISTS `MatchesBlockCache`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT, `matches` TEXT)";
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public final class MatchesBlockCache_Table extends ModelAdapter<MatchesBlockCach
 
 	@Override
 	public final String getInsertStatementQuery() {
-		return "INSERT INTO `MatchesBlockCache`(`key`,`matchIds`) VALUES (?,?)";
+		return "INSERT INTO `MatchesBlockCache`(`key`,`matches`) VALUES (?,?)";
 	}
 
 	@Override
@@ -127,6 +127,6 @@ public final class MatchesBlockCache_Table extends ModelAdapter<MatchesBlockCach
 
 	@Override
 	public final String getUpdateStatementQuery() {
-		return "UPDATE `MatchesBlockCache` SET `id`=?,`key`=?,`matchIds`=? WHERE `id`=?";
+		return "UPDATE `MatchesBlockCache` SET `id`=?,`key`=?,`matches`=? WHERE `id`=?";
 	}
 }

@@ -7,10 +7,12 @@ import ru.pelrorex.modules.feed.api.model.poll.Poll
 import ru.pelrorex.modules.feed.entities.SectionButton
 import ru.pelrorex.modules.feed.entities.SectionTitle
 import ru.pelrorex.modules.feed.extended.entities.IndexVideoGallery
+import ru.pelrorex.modules.feed.extended.entities.MatchesBlock
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
 
 /**
- * A section of the main page as the server sends it: an optional title, its content (documents,
- * polls, trends or a video gallery) and an optional "show all" button with the params of what it
+ * A section of the main page as the server sends it: an optional title, its content (the matches
+ * teaser, documents, polls, trends or a video gallery) and an optional "show all" button with the params of what it
  * opens.
  */
 class IndexPageSection(
@@ -19,7 +21,8 @@ class IndexPageSection(
     val polls: List<Poll>? = null,
     val trends: List<Trend>? = null,
     val videoGallery: IndexVideoGallery? = null,
-    val button: Button? = null
+    val button: Button? = null,
+    val matches: List<MatchOnline>? = null
 ) {
 
     class Button(val title: String? = null, val params: Map<String, String>? = null)
@@ -29,7 +32,7 @@ class IndexPageSection(
      * content gives no nodes, so no title or button stands alone.
      */
     fun unwrap(): List<DocTypable> {
-        val content = items.orEmpty() + polls.orEmpty() + trends.orEmpty() +
+        val content = listOfNotNull(matches?.takeIf { it.isNotEmpty() }?.let(::MatchesBlock)) + items.orEmpty() + polls.orEmpty() + trends.orEmpty() +
             listOfNotNull(videoGallery?.takeIf { it.videos.isNotEmpty() })
         if (content.isEmpty()) return emptyList()
         val nodes = mutableListOf<DocTypable>()

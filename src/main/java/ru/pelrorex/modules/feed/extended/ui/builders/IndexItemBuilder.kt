@@ -10,6 +10,8 @@ import ru.pelrorex.modules.feed.entities.SectionButton
 import ru.pelrorex.modules.feed.entities.SectionTitle
 import ru.pelrorex.modules.feed.extended.api.model.Trend
 import ru.pelrorex.modules.feed.extended.entities.IndexVideoGallery
+import ru.pelrorex.modules.feed.extended.entities.MatchesBlock
+import ru.pelrorex.modules.feed.extended.ui.items.IndexMatchesBlockItem
 import ru.pelrorex.modules.feed.extended.ui.items.IndexVideoGalleryItem
 import ru.pelrorex.modules.feed.extended.ui.items.TrendItem
 import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder
@@ -20,12 +22,11 @@ import ru.pelrorex.modules.match.legacy.ui.builders.MatchBuilder
 
 /**
  * Turns the main page's nodes (fresh from the server or read back from the cache) into its rows,
- * in order: section titles and buttons, documents, polls, trends and video galleries. A section
- * button opens the section of the documents just above it. Matches blocks carry only match ids
- * and give no row here.
+ * in order: the matches teaser, section titles and buttons, documents, polls, trends and video
+ * galleries. A section button opens the section of the documents just above it.
  */
 class IndexItemBuilder @Inject constructor(
-    @Suppress("UNUSED_PARAMETER") matchBuilder: MatchBuilder,
+    private val matchBuilder: MatchBuilder,
     private val feedItemBuilder: FeedItemBuilder,
     private val pollItemsBuilder: PollItemsBuilder,
 ) {
@@ -51,6 +52,7 @@ class IndexItemBuilder @Inject constructor(
                 is Poll -> items += pollItemsBuilder.buildPollItem(node)
                 is Trend -> items += TrendItem(node)
                 is IndexVideoGallery -> items += IndexVideoGalleryItem(node)
+                is MatchesBlock -> items += IndexMatchesBlockItem(node.matches.map(matchBuilder::buildMatchItem))
             }
         }
         return items

@@ -48,8 +48,13 @@ public class MatchBuilder {
         lastDay = day;
         items.add(new TournamentItem(match.getTime(), match.getTournament().getName() + ", " + day, null));
       }
-      items.add(new MatchItem(match.getId(), match.getTime(), match.isEnded(), match.getHomeTeam(), match.getGuestTeam()));
+      items.add(buildMatchItem(match));
     }
     return items;
+  }
+
+  /** The match's row: its id, start time, whether it has ended, and both teams with their score. */
+  public MatchItem buildMatchItem(MatchOnline match) {
+    return new MatchItem(match.getId(), match.getTime(), match.isEnded(), match.getHomeTeam(), match.getGuestTeam());
   }
 }
