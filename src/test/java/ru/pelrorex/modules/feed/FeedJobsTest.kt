@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import ru.pelrorex.AppRun
+import ru.pelrorex.modules.core.api.datasource.params.ItemParams
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
@@ -192,7 +193,7 @@ class FeedJobsTest {
         server.setDown(true)
         try {
             val again = AppRun.mainScreen()
-            assertTrue(AppRun.texts(again).containsAll(titles(101, 102, 107)))
+            assertTrue(AppRun.texts(again).containsAll(titles(101, 102, 107) + "Кто выиграет Кубок Гагарина?"))
         } finally {
             server.setDown(false)
             store.list("main_page") { it["category_id"].asInt == 2 }[0]["items"].asJsonArray.remove(3)
@@ -249,6 +250,14 @@ class FeedJobsTest {
         assertFalse(AppRun.texts(list(main)).contains(titles(111)[0]))
         tab(main, string(R.string.tab_all))
         assertTrue(AppRun.texts(list(main)).containsAll(titles(110, 111)))
+        // The rows after the ad place (the third row) open their own posts, the last one too.
+        assertEquals(listOf(114L, 113L), listOf(114L, 113L).map { openedPost(main, it) })
+    }
+
+    /** Taps the row of this document and gives the id of the document the app opens. */
+    private fun openedPost(from: Activity, id: Long): Long? {
+        AppRun.click(from, titles(id)[0])
+        return AppRun.nextStarted()?.getParcelableExtra<ItemParams>("extra_data_source_item_params")?.id
     }
 
     /**
@@ -437,6 +446,7 @@ class FeedJobsTest {
         AppRun.waitForText(blog, titles(111)[0])
         assertTrue(AppRun.texts(blog).toString(), AppRun.texts(blog).containsAll(titles(110, 111) + listOf("Хоккейные заметки",
             "Блог о КХЛ", "Разборы матчей и заметки с трибуны")))
+        assertEquals(114L, openedPost(blog, 114))
         menu(blog, string(R.string.blog_subscribe))
         assertTrue(store.byId("blogs", 301)["subscribers"].asJsonArray.map { it.asLong }.contains(7001L))
         assertTrue(menuTitles(blog).contains(string(R.string.blog_unsubscribe)))
@@ -466,7 +476,7 @@ class FeedJobsTest {
         assertTrue(AppRun.texts(gallery).toString(), AppRun.texts(gallery).containsAll(listOf("Видео дня") + titles(121)))
         AppRun.click(gallery, titles(121)[0])
         val player = AppRun.nextStarted()!!
-        assertTrue(player.toString(), player.extras.toString().contains("/hockey/video/121.html"))
+        assertEquals(server.url() + "/hockey/video/121.html", player.getStringExtra("extra_url"))
     }
 
     companion object {

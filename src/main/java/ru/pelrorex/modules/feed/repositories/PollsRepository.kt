@@ -30,9 +30,10 @@ class PollsRepository @Inject constructor(private val api: PollsApi) {
             .doOnSuccess { cachePoll(it) }
             .observeOn(AndroidSchedulers.mainThread())
 
-    fun cachePoll(poll: Poll) {
+    fun cachePoll(poll: Poll, cacheKey: String? = null) {
         val cacheVariants = cacheVariants(poll.variants, poll.id)
         PollCache().apply {
+            key = cacheKey
             id = poll.id
             // Votes arrive as optional text: "12.6" becomes 13, while a missing or non-numeric
             // value becomes 0.

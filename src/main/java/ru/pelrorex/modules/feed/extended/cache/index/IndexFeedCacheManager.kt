@@ -101,9 +101,9 @@ class IndexFeedCacheManager @Inject constructor(
             DocType.TREND -> if (entity is Trend) {
               cacheTrend(key, entity)
             }
-            // Polls are stored through the repository without the cache key.
+            // Polls are stored through the repository under the cache key.
             DocType.POLL -> if (entity is Poll) {
-              cachePoll(entity)
+              cachePoll(key, entity)
             }
             DocType.SECTION_TITLE -> if (entity is SectionTitle) {
               cacheSectionTitle(key, entity, index)
@@ -177,8 +177,8 @@ class IndexFeedCacheManager @Inject constructor(
     feedMapper.map(key, entity).save()
   }
 
-  private fun cachePoll(entity: Poll) {
-    pollsRepository.cachePoll(entity)
+  private fun cachePoll(key: String, entity: Poll) {
+    pollsRepository.cachePoll(entity, key)
   }
 
   private fun cacheTrend(key: String, entity: Trend) {

@@ -10,6 +10,8 @@ import ru.pelrorex.modules.feed.databinding.ActivityVideogalleryBinding
 import ru.pelrorex.modules.feed.extended.db.IndexVideoCacheMapper
 import ru.pelrorex.modules.feed.extended.entities.IndexVideoGallery
 import ru.pelrorex.modules.feed.extended.ui.adapters.pagers.IndexVideoGalleryItemPagerAdapter
+import ru.pelrorex.modules.feed.ui.items.FeedItem
+import ru.pelrorex.modules.feed.util.FeedHelper
 
 /**
  * A video gallery of the index feed on its own screen: the gallery's title and its videos one a
@@ -30,7 +32,7 @@ class IndexVideoGalleryActivity : ToolbarActivity() {
         title = gallery.title
         val adapter = IndexVideoGalleryItemPagerAdapter(UIPreferences(applicationContext, preferences)) { shown, position ->
             val video = shown.videos[position]
-            startActivity(UrlVideoActivity.createIntent(this, video.link, video.title))
+            startActivity(UrlVideoActivity.createIntent(this, FeedHelper.getVideoUrl(config, FeedItem(video)), video.title))
         }
         adapter.setGallery(gallery)
         binding.pager.adapter = adapter

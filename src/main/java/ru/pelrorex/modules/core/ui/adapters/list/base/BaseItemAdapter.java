@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.pelrorex.modules.core.ads.unitead.UniteRecyclerAdapterWrapper;
 import ru.pelrorex.modules.core.ui.items.Item;
 
 /**
@@ -60,12 +61,16 @@ public abstract class BaseItemAdapter<T extends Item> extends RecyclerView.Adapt
     }
 
     /**
-     * A click on the holder's row reports the item bound at that moment.
+     * A click on the holder's row reports the item bound at that moment (a row's position in a list
+     * with ads is mapped back to its own).
      */
     protected void setOnItemClickListenerInViewHolder(final RecyclerView.ViewHolder holder) {
         holder.itemView.setOnClickListener((View v) -> {
             OnItemClickListener<T> listener = onItemClickListener;
             int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && holder.getBindingAdapter() instanceof UniteRecyclerAdapterWrapper) {
+                position = ((UniteRecyclerAdapterWrapper) holder.getBindingAdapter()).getOriginalPosition(position);
+            }
             if (listener != null && position != RecyclerView.NO_POSITION && position < items.size()) {
                 listener.onItemClick(items.get(position), position);
             }
