@@ -349,7 +349,7 @@ class CommentsJobsTest {
         signIn(main)
         assertTrue(AppRun.waitForText(main, "Болею за «Авангард»"))
         val info = AppRun.texts(main)
-        assertTrue(info.containsAll(listOf("Иван Петров", "120", "Россия, Омск", "НХЛ", "Авангард", "ivan-hockey", "goalies")))
+        assertTrue(info.containsAll(listOf("Иван Петров", "120", "Россия, Омск", "НХЛ", "Авангард", "Хоккей с Иваном", "Вратарская")))
         // Best posts by rating, the better first.
         assertTrue(info.indexOf("Почему «Авангард» возьмёт Кубок") < info.indexOf("Итоги первой половины сезона"))
 
@@ -357,14 +357,17 @@ class CommentsJobsTest {
         option(openComments(main, 101), "Отличная игра, овертайм держал до конца!", "Ольга Смирнова")
         val olga = AppRun.open<ContainerActivity>(started())
         assertTrue(AppRun.waitForText(olga, "Москва"))
-        assertTrue(AppRun.texts(olga).containsAll(listOf("Ольга Смирнова", "Сборная России", "goalies")))
+        assertTrue(AppRun.texts(olga).containsAll(listOf("Ольга Смирнова", "Сборная России", "Вратарская")))
         val icon = { row(olga.window.decorView, "Сборная России").findViewById<ImageView>(ru.pelrorex.modules.profile.R.id.add_icon) }
         assertEquals(ru.pelrorex.modules.profile.R.drawable.ic_add_icon, shadowOf(icon().drawable).createdFromResId)
         icon().performClick()
         assertTrue(AppRun.idleUntil { shadowOf(icon().drawable).createdFromResId == ru.pelrorex.modules.profile.R.drawable.ic_added_icon })
         // And a blog she writes in followed: the blog's subscribers hold Ivan.
-        row(olga.window.decorView, "hockey_notes").findViewById<View>(ru.pelrorex.modules.profile.R.id.add_icon).performClick()
+        row(olga.window.decorView, "Хоккейные заметки").findViewById<View>(ru.pelrorex.modules.profile.R.id.add_icon).performClick()
         assertTrue(AppRun.idleUntil { store.byId("blogs", 301)["subscribers"].asJsonArray.any { it.asLong == 7001L } })
+        // The blog's row opens the blog by its web name.
+        row(olga.window.decorView, "Хоккейные заметки").performClick()
+        assertTrue(AppRun.waitForText(AppRun.open<ContainerActivity>(started()), "Разборы матчей и заметки с трибуны"))
     }
 
     @Test
@@ -381,6 +384,9 @@ class CommentsJobsTest {
         // A comment opens the comments of its document.
         AppRun.click(main, "Комментарий 22")
         assertEquals(104L, started().getLongExtra("extra_object_id", 0))
+        // A post opens its page.
+        AppRun.click(main, "Заметки с трибуны: дерби в Омске")
+        assertEquals(ContentActivity::class.java.name, started().component!!.className)
 
         // All the comments, a page at a time.
         AppRun.click(main, string(ru.pelrorex.modules.profile.R.string.profile_feed_show_all_comments))

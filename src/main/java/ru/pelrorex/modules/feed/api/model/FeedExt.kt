@@ -42,7 +42,7 @@ fun Document.toFeed(): Feed = Feed()
     .setBlogName(blogAlias)
     .setBlogTitle(blogName)
     .also { feed ->
-        feed.applink = pageInfo?.appLink
+        feed.applink = pageInfo?.appLink.orEmpty()
         feed.content = description
         feed.briefMedia = media
         feed.commentsCount = commentsCount

@@ -1,7 +1,7 @@
 package ru.pelrorex.modules.profile.data.model
 
 /**
- * A blog in the profile; name is its web name (used to open it), title its shown title.
+ * A blog in the profile; name is its shown title, title its web name (used to open it), as ProfileMapper maps them.
  */
 class UserBlog(
     val id: Long,

@@ -104,8 +104,8 @@ class ProfileInfoItemsBuilder @Inject constructor(
             add(
                 ProfileInfoBlogItem(
                     blogId = blog.id,
-                    webname = blog.name,
-                    title = blog.title,
+                    webname = blog.title,
+                    title = blog.name,
                     avatar = blog.avatar,
                     authorType = blog.authorType.titleResId?.let { resourceManager.getString(it) },
                     subscribers = TextUtils.separateThousands(blog.subscribersCount.toLong()),
