@@ -11023,7 +11023,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Base block plus the shared view model factory.
+     * Base block plus the shared view model factory and the new push settings onboarding.
      */
     private CategoriesPushSettingsFragment injectCategoriesPushSettingsFragment(CategoriesPushSettingsFragment instance) {
         BaseFragment_MembersInjector.injectResources(instance, CoreModule_ProvideResourcesFactory.provideResources(coreModule));
@@ -11043,6 +11043,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The factory is obtained through sportsViewModelFactory() on each injection, as in the
         // main and push preferences fragments.
         CategoriesPushSettingsFragment_MembersInjector.injectViewModelFactory(instance, sportsViewModelFactory());
+        CategoriesPushSettingsFragment_MembersInjector.injectNewPushSettingsOnboarding(instance, newPushSettingsOnboardingProvider.get());
         return instance;
     }
 

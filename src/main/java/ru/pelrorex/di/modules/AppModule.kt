@@ -31,6 +31,7 @@ import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.core.config.app.GoogleAdsConfig
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
+import ru.pelrorex.modules.core.config.app.ServerSettings
 import ru.pelrorex.modules.core.config.app.SportEtalonConfig
 import ru.pelrorex.modules.core.config.app.TeamEtalonConfig
 import ru.pelrorex.modules.core.config.app.TournamentEtalonConfig
@@ -101,7 +102,8 @@ class AppModule {
         versionName = VERSION_NAME,
         versionCodeValue = VERSION_CODE,
         buildYear = BUILD_YEAR,
-        applicationTypeValue = ApplicationConfig.ApplicationType.TOURNAMENT_ETALON
+        applicationTypeValue = ApplicationConfig.ApplicationType.TOURNAMENT_ETALON,
+        privacyPolicyUrl = ServerSettings.url("site") + "/privacy-policy.html"
     )
 
     @Provides
@@ -128,7 +130,7 @@ class AppModule {
         betOfDayBookmakerId = 0,
         betOfDayUrlTail = null,
         bookmakerBonusSidebarLimitByGeo = false,
-        bookmakerResponsibleBettingPrinciplesUrl = "",
+        bookmakerResponsibleBettingPrinciplesUrl = ServerSettings.url("site") + "/responsible-betting.html",
         bookmakerBonusWidgetEnabled = true,
         bookmakerBonusWidgetLines = 3,
         promobetSidebarEnabled = true,

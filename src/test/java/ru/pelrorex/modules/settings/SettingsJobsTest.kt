@@ -134,10 +134,15 @@ class SettingsJobsTest {
 
     @Test
     fun s7_theDrawersSettingsRowOpensTheMainPreferences() {
+        remoteConfig("ab_test_push_settings" to "option_new")
         val main = AppRun.mainScreen()
-        drawerEntry(main, "Настройки")
+        drawerEntry(main, "Настройки") { assertTrue("NEW" in AppRun.texts(row(main, "Настройки"))) }
         val settings = openNext<MainPreferencesActivity>()
         assertTrue(AppRun.texts(settings).containsAll(listOf("Войти в аккаунт", "Push-уведомления", "Тёмная тема")))
+        // Once the push settings were opened, the row's badge is gone, after a restart too.
+        AppRun.open<ContainerActivity>(opened(settings, "Push-уведомления о событиях"))
+        val again = AppRun.mainScreen()
+        drawerEntry(again, "Настройки") { assertTrue("NEW" !in AppRun.texts(row(again, "Настройки"))) }
     }
 
     /** Whether the switch in the row of this title is on. */
@@ -174,6 +179,7 @@ class SettingsJobsTest {
         assertEquals("https://play.google.com/store/apps/details?id=ru.pelrorex.nhl", opened(settings, "Оценить приложение").dataString)
         assertEquals(Intent.ACTION_CHOOSER, opened(settings, "Рассказать друзьям").action)
         assertEquals(OurAppsFragment::class.java.name, opened(settings, "Наши приложения").getStringExtra("extra_fragment_class"))
+        assertEquals(server.url() + "/privacy-policy.html", opened(settings, "Политика конфиденциальности").dataString)
         tap(settings, "Тёмная тема")
         tap(settings, "Как в системе")
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
@@ -463,6 +469,7 @@ class SettingsJobsTest {
         confirmBirth(main, 30)
         assertTrue(AppRun.waitForText(main, "Лига ставок"))
         assertEquals("Принципы ответственной игры", AppRun.texts(reveal(main, "Принципы ответственной игры").rootView).last())
+        assertEquals(server.url() + "/responsible-betting.html", opened(main, "Принципы ответственной игры").dataString)
 
         // The match's odds, from its app link.
         Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sports://match/9001/2"))).setup()

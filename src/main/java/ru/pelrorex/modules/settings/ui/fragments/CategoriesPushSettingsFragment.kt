@@ -9,6 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.push.NewPushSettingsOnboarding
 import ru.pelrorex.modules.core.ui.adapters.delegates.DividerAdapterDelegate
 import ru.pelrorex.modules.core.ui.feed.delegates.ProgressAdapterDelegate
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
@@ -28,6 +29,9 @@ class CategoriesPushSettingsFragment : BaseFragment(R.layout.fragment_choose_cat
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @Inject
+    lateinit var newPushSettingsOnboarding: NewPushSettingsOnboarding
+
     /**
      * Lazy, so viewModelFactory must already be injected when the view model is first read in
      * onViewCreated.
@@ -41,6 +45,7 @@ class CategoriesPushSettingsFragment : BaseFragment(R.layout.fragment_choose_cat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
+            newPushSettingsOnboarding.onSettingsOpened()
 
             // The adapter must be assigned before the items flow is collected below, since the
             // first emission writes to it.
