@@ -331,6 +331,9 @@ class MatchJobsTest {
         AppRun.click(main, "Овертайм")
         val blog = AppRun.open<Activity>(AppRun.nextStarted()!!)
         assertTrue(AppRun.texts(blog).toString(), AppRun.waitForText(blog, "Подкаст об НХЛ и наших в Северной Америке"))
+        // The second tab lists the podcasts blog's posts.
+        AppRun.click(main, "Новые выпуски")
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Между штангами: лучшие вратари декабря"))
     }
 
     companion object {

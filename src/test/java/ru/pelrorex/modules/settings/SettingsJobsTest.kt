@@ -136,13 +136,13 @@ class SettingsJobsTest {
     fun s7_theDrawersSettingsRowOpensTheMainPreferences() {
         remoteConfig("ab_test_push_settings" to "option_new")
         val main = AppRun.mainScreen()
-        drawerEntry(main, "Настройки") { assertTrue("NEW" in AppRun.texts(row(main, "Настройки"))) }
+        drawerEntry(main, "Настройки") { assertTrue("Новое" in AppRun.texts(row(main, "Настройки"))) }
         val settings = openNext<MainPreferencesActivity>()
         assertTrue(AppRun.texts(settings).containsAll(listOf("Войти в аккаунт", "Push-уведомления", "Тёмная тема")))
         // Once the push settings were opened, the row's badge is gone, after a restart too.
         AppRun.open<ContainerActivity>(opened(settings, "Push-уведомления о событиях"))
         val again = AppRun.mainScreen()
-        drawerEntry(again, "Настройки") { assertTrue("NEW" !in AppRun.texts(row(again, "Настройки"))) }
+        drawerEntry(again, "Настройки") { assertTrue("Новое" !in AppRun.texts(row(again, "Настройки"))) }
     }
 
     /** Whether the switch in the row of this title is on. */
