@@ -186,10 +186,11 @@ final class MatchCalls {
         String api = "/stat/export/iphone/";
         s.get(api + "match_online.json", c -> without(store.byId("matches", c.longParam("match_id", 0)),
             "id", "messages", "votes", "coefs", "mvp_players"));
-        // The tournament's matches, by start time.
+        // The tournament's matches, or with category_id the sport's, by start time.
         s.get(api + "matches.json", c -> {
-            long tournamentId = c.longParam("tournament_id", 0);
-            List<JsonObject> matches = store.list("matches", m -> m.getAsJsonObject("tournament").get("id").getAsLong() == tournamentId);
+            long tournamentId = c.longParam("tournament_id", 0), categoryId = c.longParam("category_id", 0);
+            List<JsonObject> matches = store.list("matches", m -> categoryId != 0 ? m.has("categoryId") && m.get("categoryId").getAsLong() == categoryId
+                : m.getAsJsonObject("tournament").get("id").getAsLong() == tournamentId);
             matches.sort(java.util.Comparator.comparingLong(m -> m.get("time").getAsLong()));
             JsonArray answer = new JsonArray();
             for (JsonObject m : matches) answer.add(without(m, "id", "messages", "votes", "coefs", "mvp_players"));

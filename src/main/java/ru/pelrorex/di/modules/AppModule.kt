@@ -130,7 +130,7 @@ class AppModule {
         betOfDayBookmakerId = 0,
         betOfDayUrlTail = null,
         bookmakerBonusSidebarLimitByGeo = false,
-        bookmakerResponsibleBettingPrinciplesUrl = ServerSettings.url("site") + "/responsible-betting.html",
+        bookmakerResponsibleBettingPrinciplesUrl = ServerSettings.url("site") + "/post/117",
         bookmakerBonusWidgetEnabled = true,
         bookmakerBonusWidgetLines = 3,
         promobetSidebarEnabled = true,

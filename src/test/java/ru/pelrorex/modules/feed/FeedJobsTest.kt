@@ -188,7 +188,8 @@ class FeedJobsTest {
      * F1: the main screen's index feed shows the main page's sections (matches teaser, top documents, video gallery,
      * blogs, trends, poll); the teaser shows the category's current and coming matches two a page, a swipe the next
      * pair, and a match opens its page; its end loads the top articles from offset 7; a pull reloads it with what the
-     * server has now; a second start with the server down shows the cached feed, whose "match centre" opens it.
+     * server has now; a second start with the server down shows the cached feed, whose "match centre" opens the sport's
+     * matches of all its tournaments by day (once the server is back), each opening its page.
      */
     @Test
     fun indexFeedShowsTheSectionsPagesRefreshesAndKeepsItsCache() {
@@ -229,6 +230,15 @@ class FeedJobsTest {
             assertTrue(AppRun.texts(again).containsAll(titles(101, 102, 107) + listOf("Кто выиграет Кубок Гагарина?", "2 : 1", "Трактор")))
             AppRun.click(again, string(R.string.index_match_center))
             assertTrue(again.supportFragmentManager.findFragmentByTag("current_fragment_tag") is MatchCenterFragment)
+            // The sport's match centre: once the server is back, a pull lists its tournaments' matches by day.
+            server.setDown(false)
+            pullToRefresh(again)
+            val centre = AppRun.texts(again)
+            fun day(time: Long) = DateFormat.format("d MMMM", time * 1000).toString()
+            assertTrue(centre.toString(), "НХЛ, ${day(1765670400)}" in centre && "Трактор – Спартак" in centre.last()
+                && centre[centre.indexOf("КХЛ, ${day(1765720000)}") + 1].endsWith("СКА 3:4 ЦСКА"))
+            AppRun.click(again, "Авангард 2:1 СКА")
+            assertEquals(9001L, AppRun.nextStarted()?.getLongExtra("key_match_id", 0))
         } finally {
             server.setDown(false)
             store.list("main_page") { it["category_id"].asInt == 2 }[1]["items"].asJsonArray.remove(3)

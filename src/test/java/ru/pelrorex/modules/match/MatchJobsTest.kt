@@ -28,6 +28,7 @@ import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.core.ui.view.PasswordView
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.adapters.GamesAdapter
@@ -126,6 +127,11 @@ class MatchJobsTest {
         assertTrue(AppRun.texts(match).none { it == "2.00" })
         AppRun.click(match, "1.90")
         assertEquals("https://bk.example.test/3/9001", AppRun.nextStarted()?.dataString)
+        // The footer under the odds opens the responsible-betting principles' post in the app.
+        AppRun.click(match, "Принципы ответственной игры")
+        val principles = AppRun.open<ContentActivity>(AppRun.nextStarted()!!)
+        assertTrue(AppRun.texts(principles).toString(),
+            AppRun.waitForText(principles, "Опубликовано: Редакция") && "Принципы ответственной игры" in AppRun.texts(principles))
     }
 
     @Test

@@ -469,7 +469,7 @@ class SettingsJobsTest {
         confirmBirth(main, 30)
         assertTrue(AppRun.waitForText(main, "Лига ставок"))
         assertEquals("Принципы ответственной игры", AppRun.texts(reveal(main, "Принципы ответственной игры").rootView).last())
-        assertEquals(server.url() + "/responsible-betting.html", opened(main, "Принципы ответственной игры").dataString)
+        assertEquals(server.url() + "/post/117", opened(main, "Принципы ответственной игры").dataString)
 
         // The match's odds, from its app link.
         Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sports://match/9001/2"))).setup()

@@ -54,6 +54,11 @@ public class MatchApi {
         return execute(service.getMatches(tournamentId));
     }
 
+    /** The sport's matches in all its tournaments, by start time. */
+    public MatchOnline[] getSportMatches(long categoryId) throws IOException {
+        return execute(service.getSportMatches(categoryId));
+    }
+
     public static class VideoMessage {
         public String messageId;
         public String url;
@@ -80,6 +85,9 @@ public class MatchApi {
 
         @GET("/stat/export/iphone/matches.json")
         Call<MatchOnline[]> getMatches(@Query("tournament_id") long tournamentId);
+
+        @GET("/stat/export/iphone/matches.json")
+        Call<MatchOnline[]> getSportMatches(@Query("category_id") long categoryId);
 
         @GET("/stat/export/iphone/match_live_videos.json")
         Call<VideoMessage[]> getLiveVideos(@Query("match_id") long matchId);

@@ -10,12 +10,13 @@ import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.match.legacy.api.services.MatchApi;
 import ru.pelrorex.modules.match.legacy.ui.builders.MatchBuilder;
 
-/** Loads a tournament's matches for the match centre, as its rows: each day's header, then the day's matches. */
+/** Loads a tournament's (or a sport's) matches for the match centre, as its rows: each day's header, then the day's matches. */
 public class MatchesTask extends TaskBase<List<Item>> {
   private final MatchApi matchApi;
   private final FavoritesManager favoritesManager;
   private final MatchBuilder matchBuilder;
   private long tournamentId;
+  private long categoryId;
 
   @Inject
   public MatchesTask(MatchApi matchApi, FavoritesManager favoritesManager, MatchBuilder matchBuilder) {
@@ -29,6 +30,11 @@ public class MatchesTask extends TaskBase<List<Item>> {
     return this;
   }
 
+  public MatchesTask forSport(long categoryId) {
+    this.categoryId = categoryId;
+    return this;
+  }
+
   @Override
   protected Event buildEvent() {
     return new Event();
@@ -36,7 +42,7 @@ public class MatchesTask extends TaskBase<List<Item>> {
 
   @Override
   public List<Item> run(TaskContext ctx) throws Exception {
-    return matchBuilder.buildByDay(matchApi.getMatches(tournamentId));
+    return matchBuilder.buildByDay(categoryId != 0 ? matchApi.getSportMatches(categoryId) : matchApi.getMatches(tournamentId));
   }
 
   public static class Event extends BaseEvent<List<Item>> {

@@ -5,7 +5,9 @@ import android.text.format.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import javax.inject.Inject;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
@@ -36,19 +38,19 @@ public class MatchBuilder {
     this.favoritesManager = favoritesManager;
   }
 
-  /** The matches by day, in start order: a header (the tournament and the day) before each day's matches. */
+  /** The matches by day, in start order: a header (the tournament and the day) before each tournament's matches of the day. */
   public List<Item> buildByDay(MatchOnline[] matches) {
     List<MatchOnline> sorted = new ArrayList<>(Arrays.asList(matches));
     Collections.sort(sorted, (a, b) -> Long.compare(a.getTime(), b.getTime()));
-    List<Item> items = new ArrayList<>();
-    String lastDay = null;
+    Map<String, List<MatchOnline>> byHeader = new LinkedHashMap<>();
     for (MatchOnline match : sorted) {
       String day = DateFormat.format("d MMMM", match.getTime() * 1000).toString();
-      if (!day.equals(lastDay)) {
-        lastDay = day;
-        items.add(new TournamentItem(match.getTime(), match.getTournament().getName() + ", " + day, null));
-      }
-      items.add(buildMatchItem(match));
+      byHeader.computeIfAbsent(match.getTournament().getName() + ", " + day, header -> new ArrayList<>()).add(match);
+    }
+    List<Item> items = new ArrayList<>();
+    for (Map.Entry<String, List<MatchOnline>> group : byHeader.entrySet()) {
+      items.add(new TournamentItem(group.getValue().get(0).getTime(), group.getKey(), null));
+      for (MatchOnline match : group.getValue()) items.add(buildMatchItem(match));
     }
     return items;
   }

@@ -92,7 +92,11 @@ public class MatchCenterPageFragment extends ZeroDataFragment implements Subscri
     }
 
     private void load() {
-        matchesToken = executor.execute(matchesTasks.get().withParams(requireArguments().getLong(ARG_TOURNAMENT_ID)));
+        matchesToken = executor.execute(matchesTask());
+    }
+
+    protected MatchesTask matchesTask() {
+        return matchesTasks.get().withParams(requireArguments().getLong(ARG_TOURNAMENT_ID));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
