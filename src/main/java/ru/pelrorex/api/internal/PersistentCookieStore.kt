@@ -5,6 +5,10 @@ import java.net.CookieManager
 import java.net.CookieStore
 import java.net.HttpCookie
 import java.net.URI
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 /** A cookie store that keeps the session's cookies in shared preferences across app starts. */
@@ -22,11 +26,17 @@ class PersistentCookieStore @Inject constructor(context: Context) : CookieStore 
 
     private fun keyOf(uri: URI?, cookie: HttpCookie) = "${uri?.scheme ?: "https"}://${cookie.domain ?: uri?.host}|${cookie.name}"
 
+    private fun expiresOf(cookie: HttpCookie): String =
+        if (cookie.maxAge < 0) ""
+        else ";Expires=" + SimpleDateFormat("EEE',' dd-MMM-yyyy HH:mm:ss 'GMT'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT") }
+            .format(Date(System.currentTimeMillis() + cookie.maxAge * 1000))
+
     override fun add(uri: URI?, cookie: HttpCookie) {
         memory.add(uri, cookie)
         val key = keyOf(uri, cookie)
         if (cookie.hasExpired()) prefs.edit().remove(key).apply()
-        else prefs.edit().putString(key, cookie.toString() + (cookie.domain?.let { ";Domain=$it" } ?: "") + ";Path=${cookie.path ?: "/"}").apply()
+        else prefs.edit().putString(key, cookie.toString() + (cookie.domain?.let { ";Domain=$it" } ?: "") + ";Path=${cookie.path ?: "/"}" + expiresOf(cookie)).apply()
     }
 
     override fun get(uri: URI): List<HttpCookie> = memory.get(uri)
