@@ -31,6 +31,8 @@ public class SectionHolder extends BaseItemHolder<SectionItem> {
 
         if (!data.isWithDivider()) {
             ViewUtils.hide(divider);
+        } else {
+            ViewUtils.show(divider);
         }
     }
 }
