@@ -33,7 +33,11 @@ class CategoriesPrepareInitializationTask @Inject constructor(
     override suspend fun execute(
         dependencyStates: Map<Class<out InitializationTask<*>>, InitializationState<*>>
     ): List<Category>? {
-        if (prefs.adapter.get(KEY_PREPARED, false) || categoriesManager.getAllFavoritesIds().isNotEmpty()) return null
+        if (prefs.adapter.get(KEY_PREPARED, false)) return null
+        if (categoriesManager.getAllFavoritesIds().isNotEmpty()) {
+            prefs.adapter.put(KEY_PREPARED, true)
+            return null
+        }
         val inKazakhstan = localeHolder.getCountryCode().equals("KZ", ignoreCase = true)
         val defaults = categoriesManager.getAll()
             .filter { it.isPopular && (inKazakhstan || !Categories.isKazakhstan(it.id)) }

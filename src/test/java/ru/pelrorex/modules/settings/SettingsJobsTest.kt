@@ -533,6 +533,16 @@ class SettingsJobsTest {
         } finally {
             server.setDown(false)
         }
+
+        // The user takes football off too; the next start gives back no popular sport.
+        drawerEntry(main, "Выбрать виды спорта")
+        val choose = openNext<ContainerActivity>()
+        assertTrue(AppRun.waitForText(choose, "Футбол"))
+        tap(choose, "Футбол")
+        tap(choose, "Готово")
+        assertTrue(AppRun.idleUntil { choose.isFinishing })
+        main = AppRun.mainScreen()
+        assertTrue(!inDrawer(main, "Футбол") && !inDrawer(main, "Хоккей"))
     }
 
     @Test
