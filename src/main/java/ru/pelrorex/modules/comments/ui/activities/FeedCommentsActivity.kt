@@ -174,12 +174,12 @@ class FeedCommentsActivity : ToolbarActivity(R.layout.activity_comments)
 
         // These checks are independent, so several editors could open if several extras were set.
         // Each start method sets only one of them.
-        if(replyData != null)
+        if(replyData != null && savedInstanceState == null)
             NewCommentActivity.startForReply(this,
                     replyData,fromScreen)
-        if(isComment)
+        if(isComment && savedInstanceState == null)
             NewCommentActivity.start(this, feedId, objectId, docType, fromScreen, feedTitle)
-        if(oldText!=null)
+        if(oldText!=null && savedInstanceState == null)
             // startForUpdate always puts both "comment_id" and "old_text", so the assertion holds
             // for intents built there.
             NewCommentActivity.startForUpdate(this,intent.getStringExtra("comment_id")!!,
