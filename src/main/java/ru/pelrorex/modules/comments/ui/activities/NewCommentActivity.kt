@@ -65,7 +65,7 @@ class NewCommentActivity : ToolbarActivity() {
             // startForUpdate passes only EXTRA_ID, so for edits the replaced id ends up here. An
             // object id of 0 cannot be told apart from an absent one.
             if (objectId == 0L) objectId = intent.getLongExtra(EXTRA_ID, 0L)
-            docType = intent.getSerializableExtra(EXTRA_DOC_TYPE) as DocType
+            docType = intent.getSerializableExtra(EXTRA_DOC_TYPE) as DocType?
             fromScreen = intent.getStringExtra(EXTRA_FROM_SCREEN)
             oldText = intent.getStringExtra(EXTRA_OLD_TEXT)
             commentId = intent.getStringExtra(EXTRA_COMMENT_ID)
@@ -113,8 +113,8 @@ class NewCommentActivity : ToolbarActivity() {
                 document.pageInfo?.url
             )
 
-            // The built reply data goes only to the fragment; the replyData field stays as read
-            // from the intent.
+            // The built reply data is kept in the replyData field and passed to the fragment.
+            this@NewCommentActivity.replyData = replyData
             setFragment(replyData)
         }
     }
@@ -151,20 +151,21 @@ class NewCommentActivity : ToolbarActivity() {
     }
 
     override fun onDestroy() {
-        // Hides a dialog still shown by loadComment before the activity goes away.
+        // Dismisses a dialog still shown by loadComment before the activity goes away.
         hideProgress()
         super.onDestroy()
     }
 
     private fun showProgress(textId: Int) {
-        // Hides any previous dialog first, since the field is overwritten by the new one.
+        // Dismisses any previous dialog first, since the field is overwritten by the new one.
         hideProgress()
         // Indeterminate and not cancelable, so only hideProgress closes it.
         _progressDialog = ProgressDialog.show(this, getString(R.string.please_wait), getString(textId), true, false)
     }
 
     private fun hideProgress() {
-        _progressDialog?.hide()
+        _progressDialog?.dismiss()
+        _progressDialog = null
     }
 
     fun onCommentSuccessfullySent(postedItem: CommentItem, isCommentUpdated: Boolean) {
