@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.comments.ui.adapters
 
 import android.graphics.Bitmap
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -27,6 +28,7 @@ private class CommentOptionBinder(
         // A positive resource id means a local icon tinted with the item colour. Otherwise the
         // image is loaded from imageUrl, which must then be non-null or the !! throws.
         if (holder.item.imageResId > 0) {
+            Glide.clear(image)
             image.setImageResource(holder.item.imageResId)
             image.setColorFilter(holder.item.color)
         } else {
@@ -41,12 +43,13 @@ private class CommentOptionBinder(
                 else -> arrayOf<Transformation<Bitmap>>(CircleTransformation(holder.itemView.context))
             }
             // The callback passes the loaded bitmap back together with the item it was loaded for.
+            val loadedItem = holder.item
             imageLoader.load(
                 url = holder.item.imageUrl!!,
                 placeholderRes = R.drawable.ic_avatar_default,
                 imageView = image,
                 transform = transformations,
-                onBitmapListener = { bitmap -> onImageLoaded(holder.item, bitmap) }
+                onBitmapListener = { bitmap -> onImageLoaded(loadedItem, bitmap) }
             )
         }
 
