@@ -19,7 +19,18 @@ object CommentsViewUtils {
      */
     @JvmStatic
     fun scrollAndHighlightComment(list: RecyclerView, position: Int, item: CommentItem) {
+        val onScreen = list.findViewHolderForAdapterPosition(position) != null
         list.smoothScrollToPosition(position)
-        list.post { (list.findViewHolderForAdapterPosition(position) as? CommentAdapterDelegate.CommentViewHolder)?.highlight() }
+        if (onScreen) {
+            list.post { (list.findViewHolderForAdapterPosition(position) as? CommentAdapterDelegate.CommentViewHolder)?.highlight() }
+            return
+        }
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                recyclerView.removeOnScrollListener(this)
+                (recyclerView.findViewHolderForAdapterPosition(position) as? CommentAdapterDelegate.CommentViewHolder)?.highlight()
+            }
+        })
     }
 }
