@@ -148,11 +148,13 @@ class CommentInteractionViewModel @AssistedInject constructor(
         return object : RateView.RateCallback {
             override fun onPlusClicked(item: RateableItem, callback: RateView.CompletionCallback) {
                 lastVotePositive = true
+                rateScreen = screen
                 onRate.onPlusClicked(item, callback)
             }
 
             override fun onMinusClicked(item: RateableItem, callback: RateView.CompletionCallback) {
                 lastVotePositive = false
+                rateScreen = screen
                 onRate.onMinusClicked(item, callback)
             }
         }
