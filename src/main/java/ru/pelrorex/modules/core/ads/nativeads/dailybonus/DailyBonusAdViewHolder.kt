@@ -3,6 +3,8 @@ package ru.pelrorex.modules.core.ads.nativeads.dailybonus
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.core.databinding.ItemAdDailyBonusBinding
 import javax.inject.Inject
+import java.util.Collections
+import java.util.WeakHashMap
 import ru.pelrorex.modules.core.util.UrlOpenResolver
 
 /**
@@ -19,12 +21,14 @@ class DailyBonusAdViewHolder(private val binding: ItemAdDailyBonusBinding) : Rec
     fun bind(item: DailyBonusAdItem) {
         if (recorded !== item) {
             recorded = item
-            item.recordImpression()
+            if (recordedItems.add(item)) item.recordImpression()
         }
         binding.root.setOnClickListener { item.recordClick(CLICK_ASSET) }
     }
 
     companion object {
         const val CLICK_ASSET = "image"
+
+        private val recordedItems: MutableSet<DailyBonusAdItem> = Collections.newSetFromMap(WeakHashMap())
     }
 }
