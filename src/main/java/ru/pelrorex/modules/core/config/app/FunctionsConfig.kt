@@ -111,7 +111,7 @@ class FunctionsConfig(
     /**
      * название приложения для редиректа
      */
-    soldApplicationRedirectName: String,
+    val soldApplicationRedirectName: String,
 
     /**
      * включен ли подкаст
