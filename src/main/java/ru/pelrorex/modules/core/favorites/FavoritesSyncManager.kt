@@ -50,7 +50,7 @@ class FavoritesSyncManager @Inject constructor(
                 val operations = event.changes.filter { Favorite.isNeedToSync(it.type) }
                     .map { FavoriteSyncOperation(it.tagId, it.isAdded) }
                 if (operations.isNotEmpty()) {
-                    operationDao.saveAll(operations)
+                    mutex.withLock { operationDao.saveAll(operations) }
                     syncSafely()
                 }
             }
