@@ -3,7 +3,6 @@ package ru.pelrorex.modules.core.push
 import android.app.NotificationManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.yandex.metrica.push.firebase.MetricaMessagingService
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
@@ -177,7 +176,7 @@ class PushService : FirebaseMessagingService() {
                 )
 
                 prefs.adapter.put("push_own_custom", pushOwnCount + 1)
-            } else if (pushOwnAutoCount < 10) {
+            } else if (!messageId.contains("custom") && pushOwnAutoCount < 10) {
                 rxAnalytics.trackEvent(
                     Event.Builder()
                         .setName(Events.PUSH_OWN_AUTO)
@@ -189,7 +188,7 @@ class PushService : FirebaseMessagingService() {
             }
         } else {
             if (!yamp.isEmpty()) {
-                val yamObject = Gson().fromJson(yamp, JSONObject::class.java)
+                val yamObject = runCatching { JSONObject(yamp) }.getOrElse { JSONObject() }
                 if (yamObject.has("c") && pushYamWithParamCount < 10) {
                     val cParam = yamObject.getString("c")
                     rxAnalytics.trackEvent(
