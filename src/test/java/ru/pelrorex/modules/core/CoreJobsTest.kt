@@ -286,6 +286,8 @@ class CoreJobsTest {
         assertEquals(1L, openLink("sports://tag/1")!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))
         assertEquals(7L, openLink("sports://poll/7")!!.getBundleExtra("extra_fragment_args")!!.getLong("poll_id"))
         assertEquals(null, openLink("sports://vote/5"))
+        // An id too long for a number opens the screen without one.
+        assertEquals(ContentActivity::class.java.name, openLink("sports://news/123456789012345678901234")!!.component?.className)
     }
 
     /** Taps the link with this text in the screen's text, and returns the screen that it opens. */

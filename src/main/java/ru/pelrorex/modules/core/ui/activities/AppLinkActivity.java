@@ -56,7 +56,7 @@ public class AppLinkActivity extends BaseActivity {
                 String path = uri.getPath();
 
                 // Slot 0 becomes the link id and slot 1 the category id. A slot stays 0 when its
-                // segment is missing or has no digits.
+                // segment is missing, has no digits or has too many for a long.
                 long[] ids = {0, 0};
                 if (path != null && !path.isEmpty()) {
 
@@ -69,7 +69,10 @@ public class AppLinkActivity extends BaseActivity {
                         String item = items[i].replaceAll("[^0-9]", "");
 
                         if (!StringUtils.emptyOrNull(item)) {
-                            ids[i] = Long.parseLong(item);
+                            try {
+                                ids[i] = Long.parseLong(item);
+                            } catch (NumberFormatException ignored) {
+                            }
                         }
                     }
                 }
