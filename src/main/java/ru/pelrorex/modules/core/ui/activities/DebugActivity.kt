@@ -45,6 +45,7 @@ class DebugActivity : ToolbarActivity() {
         }
         findViewById<TextView>(R.id.clear_images).setOnClickListener {
             glide.clearMemory()
+            Thread { glide.clearDiskCache() }.start()
             Toast.makeText(this, R.string.debug_done, Toast.LENGTH_SHORT).show()
         }
     }
