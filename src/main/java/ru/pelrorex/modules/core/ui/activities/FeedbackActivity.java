@@ -37,7 +37,8 @@ import ru.pelrorex.modules.utils.IntentUtils;
 import ru.pelrorex.modules.utils.text.TextUtils;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 
-import rx.schedulers.Schedulers;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import timber.log.Timber;
 
@@ -62,6 +63,7 @@ public class FeedbackActivity extends ToolbarActivity {
     private List<Uri> uriList = new ArrayList<>();
     private ActivityFeedbackBinding binding;
     private ProgressDialog progressDialog;
+    private Subscription sendSubscription;
 
     /**
      * Rebuilds the menu on every keystroke so Send toggles as name and message become empty or
@@ -137,7 +139,7 @@ public class FeedbackActivity extends ToolbarActivity {
     private void loadDraft() {
         repository.getDraft()
                 .compose(unsubscribeOnDestroy())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         draft -> {
                             if (draft != null) {
@@ -249,7 +251,7 @@ public class FeedbackActivity extends ToolbarActivity {
         // Indeterminate and not cancelable. Both the success and the failure handler dismiss it.
         progressDialog = ProgressDialog.show(this, blockMessage, messageText, true, false);
 
-        repository.sendFeedback(name, mail, subject, message, attachments)
+        sendSubscription = repository.sendFeedback(name, mail, subject, message, attachments)
                 .subscribe(
                         this::onSendMessageSuccess,
                         this::onSendMessageFailed
@@ -375,6 +377,10 @@ public class FeedbackActivity extends ToolbarActivity {
     protected void onDestroy() {
         // Empties the lists and the adapter. The draft was already written in onStop.
         deleteAttachments();
+        if (sendSubscription != null) {
+            sendSubscription.unsubscribe();
+        }
+        dismissProgress();
         super.onDestroy();
     }
 }
