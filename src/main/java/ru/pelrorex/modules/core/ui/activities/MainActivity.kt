@@ -78,6 +78,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
     private lateinit var sidebarDelegate: SidebarDelegate
 
     private val disposables = CompositeDisposable()
+    private val updateDisposables = CompositeDisposable()
 
     private val drawerListener = object : SimpleDrawerListener() {
         private var lastScreen: String? = null
@@ -275,6 +276,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
     }
 
     private fun checkPendingFlexibleUpdate() {
+        updateDisposables.clear()
         if (inAppUpdateDelegate.areFlexibleUpdatesDelayed()) return
         inAppUpdateDelegate.updateState
             .doOnSuccess {
@@ -291,7 +293,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
                 }
             }
             .subscribe()
-            .addTo(disposables)
+            .addTo(updateDisposables)
     }
 
     private fun waitForInAppUpdateDownloaded() {
@@ -305,7 +307,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
                     popupSnackbarForCompleteUpdate()
                 }
             }
-            .addTo(disposables)
+            .addTo(updateDisposables)
     }
 
     private fun popupSnackbarForCompleteUpdate() {
@@ -449,6 +451,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         mainRouter.unregister()
         sidebarDelegate.release()
         disposables.dispose()
+        updateDisposables.dispose()
         badgeCounter.unsubscribe()
         notificationSubscriptionDelegate.clear()
         billingClient?.endConnection()
