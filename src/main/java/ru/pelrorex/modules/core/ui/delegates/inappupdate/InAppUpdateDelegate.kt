@@ -141,7 +141,7 @@ class InAppUpdateDelegate @Inject constructor(
                     // cooldown.
                     prefs.setFlexibleInAppUpdatesDenyTimestamp(System.currentTimeMillis())
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     fun delayFlexibleUpdate() {
