@@ -23,6 +23,7 @@ import ru.pelrorex.modules.core.ui.view.assist.InputWatcher;
 import ru.pelrorex.modules.utils.text.StringUtils;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,6 +38,8 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 	@Inject RestorePasswordRepository restorePasswordRepository;
 
 	private DialogRestorePasswordBinding binding;
+
+	private Subscription restoreSubscription;
 
 	boolean dismiss;
 	int message;
@@ -96,7 +99,7 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 	}
 
 	private void restorePasswordResponse(String email) {
-		restorePasswordRepository.restorePasswordRequest(email)
+		restoreSubscription = restorePasswordRepository.restorePasswordRequest(email)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(restorePasswordResult -> {
@@ -113,7 +116,10 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 					}
 
 					showRestoreResultMessage(message, dismiss);
-				}, Timber::e);
+				}, throwable -> {
+					Timber.e(throwable);
+					showRestoreResultMessage(R.string.error_happened, false);
+				});
 	}
 
 	private void showRestoreResultMessage(@StringRes int stringId, boolean needDismiss) {
@@ -127,6 +133,10 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 
+		if (restoreSubscription != null) {
+			restoreSubscription.unsubscribe();
+			restoreSubscription = null;
+		}
 		binding = null;
 	}
 }
