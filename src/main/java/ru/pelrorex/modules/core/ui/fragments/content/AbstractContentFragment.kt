@@ -11,6 +11,7 @@ import ru.pelrorex.modules.core.api.datasource.params.source.SourceParams
 import ru.pelrorex.modules.core.ui.activities.content.AbstractContentActivity
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.items.Item
+import rx.Subscription
 import rx.subjects.BehaviorSubject
 import timber.log.Timber
 import java.util.ArrayList
@@ -35,6 +36,10 @@ abstract class AbstractContentFragment : BaseFragment {
 	abstract val tagsItems: ArrayList<String>
 
 	private var activity: AbstractContentActivity? = null
+
+	private var itemSubscription: Subscription? = null
+
+	private var pageSelectionSubscription: Subscription? = null
 
 	protected fun <T : Item, SP : SourceParams> setParams(
 		dataSourceClass: Class<out DataSource<T, SP, *>>,
@@ -94,8 +99,10 @@ abstract class AbstractContentFragment : BaseFragment {
 
 		// contentItemLoadingSubject is a BehaviorSubject, so its latest item is replayed here.
 		// This fragment becomes current each time the selected page id equals that item's id.
-		contentItemLoadingSubject.compose(unsubscribeOnDestroy()).subscribe { item ->
-			activity?.pageSelectionSubject
+		itemSubscription?.unsubscribe()
+		itemSubscription = contentItemLoadingSubject.compose(unsubscribeOnDestroy()).subscribe { item ->
+			pageSelectionSubscription?.unsubscribe()
+			pageSelectionSubscription = activity?.pageSelectionSubject
 				?.compose(unsubscribeOnDestroy())
 				?.filter { params -> item != null && item.id == params!!.id }
 				?.subscribe { params -> activity?.setCurrentFragment(item, this@AbstractContentFragment) }
@@ -104,6 +111,10 @@ abstract class AbstractContentFragment : BaseFragment {
 
 	override fun onDetach() {
 		super.onDetach()
+		itemSubscription?.unsubscribe()
+		itemSubscription = null
+		pageSelectionSubscription?.unsubscribe()
+		pageSelectionSubscription = null
 		// Once this is null, the pending subscription callbacks do nothing.
 		activity = null
 	}
