@@ -31,6 +31,8 @@ class TourFavouriteTagItemHolder(
 
 	override fun bindData(item: SearchFavoriteTagItem) {
 		this.item = item
+		animator?.cancel()
+		animator = null
 
 		val builder = Glide.with(itemView.context).load(item.imageUrl)
 		val transformations = item.transformations.toTypedArray<BitmapTransformation>()
@@ -49,6 +51,8 @@ class TourFavouriteTagItemHolder(
 			if (animate) {
 				showFavouriteImage()
 			} else {
+				binding.favouriteImage.scaleX = 1f
+				binding.favouriteImage.scaleY = 1f
 				(binding.favouriteImage).visibility = View.VISIBLE
 			}
 		} else {
