@@ -22,6 +22,8 @@ class CustomBadgeDrawerItem : DrawerItem() {
             val clickListener = onBadgeClick
             if (clickListener != null) {
                 holder.badgeContainer.setOnClickListener { clickListener.invoke() }
+            } else {
+                holder.badgeContainer.setOnClickListener(null)
             }
         }
     }
