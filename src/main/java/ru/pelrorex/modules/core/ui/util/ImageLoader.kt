@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -41,6 +42,7 @@ class ImageLoader @Inject constructor(
 
     private val cropBitmapTransformation = CropBitmapTransformation(bitmapPool)
     private val roundedBitmapTransformation = RoundedBitmapTransformation(bitmapPool)
+    private val centerCropTransformation = CenterCrop(bitmapPool)
     /**
      * Resources are read on the first circle-logo load. NONE means initialisation is
      * unsynchronised, so this must be touched from one thread only.
@@ -105,8 +107,7 @@ class ImageLoader @Inject constructor(
         requestManager.load(url).dontTransform().into(imageView)
 
     fun loadLogoFittedInCircle(url: String, @DrawableRes placeholderRes: Int, imageView: ImageView): Target<GlideDrawable> = requestManager.load(url)
-        .transform(cropBitmapTransformation)
-        .transform(fitInCircleScaleTransformation)
+        .transform(cropBitmapTransformation, fitInCircleScaleTransformation)
         .placeholder(placeholderRes)
         .into(imageView)
 
@@ -123,8 +124,7 @@ class ImageLoader @Inject constructor(
 
     fun loadCircleImage(imageView: ImageView, url: String, @DrawableRes placeholderRes: Int): Target<GlideDrawable> = requestManager.load(url)
         .placeholder(placeholderRes)
-        .transform(cropBitmapTransformation)
-        .transform(roundedBitmapTransformation)
+        .transform(cropBitmapTransformation, roundedBitmapTransformation)
         .into(imageView)
 
     /**
@@ -140,8 +140,7 @@ class ImageLoader @Inject constructor(
     fun loadTeamLogo(url: String, imageView: ImageView): Target<GlideDrawable> = requestManager.load(url)
         .error(R.drawable.default_team)
         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-        .transform(cropBitmapTransformation)
-        .transform(roundedBitmapTransformation)
+        .transform(cropBitmapTransformation, roundedBitmapTransformation)
         .into(imageView)
 
     fun loadThumbnail(imageUrl: String, imageView: ImageView) {
@@ -218,7 +217,7 @@ class ImageLoader @Inject constructor(
 
     fun loadUserAvatar(url: String, view: ImageView): Target<GlideDrawable> = requestManager.load(url)
         .centerCrop()
-        .transform(roundedBitmapTransformation)
+        .transform(centerCropTransformation, roundedBitmapTransformation)
         .placeholder(R.drawable.ic_avatar_default)
         .into(view)
 
@@ -232,8 +231,7 @@ class ImageLoader @Inject constructor(
         .placeholder(placeholderRes)
         .listener(requestListener)
         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-        .transform(cropBitmapTransformation)
-        .transform(roundedBitmapTransformation)
+        .transform(cropBitmapTransformation, roundedBitmapTransformation)
         .into(imageView)
 
     /**
