@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 class RoundedBitmapTransformation(bitmapPool: BitmapPool) : BitmapTransformation(bitmapPool) {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val config = toTransform.config ?: Bitmap.Config.ARGB_8888
+        val config = toTransform.config?.takeIf { it != Bitmap.Config.RGB_565 } ?: Bitmap.Config.ARGB_8888
 
         val bitmapWidth = toTransform.width
         val bitmapHeight = toTransform.height

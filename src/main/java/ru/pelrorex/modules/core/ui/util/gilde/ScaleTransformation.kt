@@ -19,7 +19,7 @@ class ScaleTransformation(context: Context, private val scale: Float) : BitmapTr
         this(context, if (outerSize > 0) innerSize.toFloat() / outerSize else 1f)
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val config = toTransform.config ?: Bitmap.Config.ARGB_8888
+        val config = toTransform.config?.takeIf { it != Bitmap.Config.RGB_565 } ?: Bitmap.Config.ARGB_8888
         val result = pool.get(outWidth, outHeight, config)
             ?: Bitmap.createBitmap(outWidth, outHeight, config)
         result.eraseColor(0)
