@@ -42,10 +42,12 @@ abstract class ItemsCardBlockDividerDecoration(context: Context) : RecyclerView.
             // Includes translationY so dividers move with animated items.
             bounds.set(view.left.toFloat(), view.top.toFloat() + view.translationY, view.right.toFloat(), view.bottom.toFloat() + view.translationY)
             val position = parent.getChildAdapterPosition(view)
-            // A child with no adapter position, such as one being removed, ends drawing for the
-            // rest of this pass.
+            // A child with no adapter position, such as one being removed, is skipped for
+            // this pass.
             if (position < 0) {
-                return
+                canvas.restoreToCount(canvasSaveCount)
+                i++
+                continue
             }
 
             val currentViewType = adapter.getItemViewType(position)
