@@ -62,6 +62,9 @@ public class Selector {
             }
         } else {
             selection = indexOf(items, selectedItemId, 0);
+            if (items.length > 0) {
+                selectedItemId = items[selection].id;
+            }
         }
 
         if (spinner != null) {
