@@ -162,8 +162,8 @@ class SplashViewModel @Inject constructor(
             }
             .launchIn(viewModelScope)
 
-        // Only the last flow's value, the initialization manager state, is passed on. The other
-        // four flows just re-trigger the check, and distinctUntilChanged drops a repeat of the
+        // The initialization manager state is passed on once applink, animation and update have
+        // finished; until then InProgress is passed. distinctUntilChanged drops a repeat of the
         // same state.
         combine(
             applinkState,
@@ -171,7 +171,17 @@ class SplashViewModel @Inject constructor(
             fullscreenState,
             updateState,
             initManager.state
-        ) { it.last() }
+        ) { states ->
+            val managerState = states.last()
+            val waited = listOf(states[0], states[1], states[3])
+            when {
+                managerState !is InitializationState.Success -> managerState
+                waited.any { it is InitializationState.Error } ->
+                    waited.first { it is InitializationState.Error }
+                waited.any { !it.isFinished() } -> InitializationState.InProgress
+                else -> managerState
+            }
+        }
             .distinctUntilChanged()
             .onEach { state ->
                 when (state) {
@@ -241,6 +251,7 @@ class SplashViewModel @Inject constructor(
 
     private fun launchWithAdw() {
         // postValue is used because these handlers can run off the main thread.
+        adTimeoutSubscription?.unsubscribe()
         _fullscreenAds.postValue(fullscreenAd)
     }
 
@@ -297,15 +308,15 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * applink, animation and fullscreen are reset to InProgress, while update and initialization
-     * go back to NotStarted. A NotStarted initializationState lets the next StartUIEvent run
-     * initialization again.
+     * animation and fullscreen are reset to InProgress, applink to Skipped (a StartDataEvent marks
+     * it InProgress), while update and initialization go back to NotStarted. A NotStarted
+     * initializationState lets the next StartUIEvent run initialization again.
      */
     private fun clearState() {
         clearFullscreenAd()
 
         applink = null
-        applinkState.value = InitializationState.InProgress
+        applinkState.value = InitializationState.Skipped
         animationState.value = InitializationState.InProgress
         fullscreenState.value = InitializationState.InProgress
 
@@ -338,6 +349,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun parseApplink(uri: Uri) {
+        applinkState.value = InitializationState.InProgress
         applinkSubscription?.unsubscribe()
         applinkSubscription = AppLinkProcessor
             .parseLink(uri)
