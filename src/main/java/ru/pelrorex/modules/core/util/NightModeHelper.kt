@@ -81,14 +81,16 @@ class NightModeHelper @Inject constructor(
     private fun getSystemProperty(propName: String): String? {
         val line: String
         var input: BufferedReader? = null
+        var p: Process? = null
         try {
-            val p = Runtime.getRuntime().exec("getprop $propName")
+            p = Runtime.getRuntime().exec("getprop $propName")
             input = BufferedReader(InputStreamReader(p.inputStream), 1024)
             line = input.readLine()
             input.close()
         } catch (ex: IOException) {
             return null
         } finally {
+            p?.destroy()
             if (input != null) {
                 try {
                     input.close()
