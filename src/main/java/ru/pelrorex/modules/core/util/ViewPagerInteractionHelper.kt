@@ -32,6 +32,7 @@ class ViewPagerInteractionHelper(
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) userInteraction = true
+                else if (state == ViewPager.SCROLL_STATE_IDLE) userInteraction = false
             }
 
             override fun onPageSelected(position: Int) {
