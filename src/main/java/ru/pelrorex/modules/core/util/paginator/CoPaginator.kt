@@ -125,6 +125,7 @@ class CoPaginator<K, V>(
      */
     fun refresh() {
         loadJob?.cancel()
+        if (_loadStateFlow.value.append is LoadState.Loading) setState(LoadType.APPEND, LoadState.NotLoading)
         load(if (_loadStateFlow.value.initial is LoadState.Loaded) LoadType.REFRESH else LoadType.INITIAL)
     }
 
