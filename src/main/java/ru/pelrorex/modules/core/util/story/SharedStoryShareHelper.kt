@@ -50,8 +50,8 @@ class SharedStoryShareHelper @Inject constructor(
     }
 
     private fun share(story: SharedStory, screenName: String?) {
-        try {
-            appScope.launch {
+        appScope.launch {
+            try {
                 val uri = saveImage(story)
                 val intent = createChooserIntent(uri, story)
                 context.startActivity(intent)
@@ -59,9 +59,9 @@ class SharedStoryShareHelper @Inject constructor(
                 // story.
                 pendingStory = story
                 pendingStoryScreenName = screenName
+            } catch (e: Exception) {
+                showErrorToast()
             }
-        } catch (e: Exception) {
-            showErrorToast()
         }
     }
 
@@ -90,7 +90,8 @@ class SharedStoryShareHelper @Inject constructor(
         }
         val receiverIntent = Intent(context, SharedStoryAppChooseReceiver::class.java)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a single PendingIntent across shares.
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, receiverIntent, pendingIntentFlags)
         val chooserIntent = when {
             // The IntentSender overload exists from API 22; below it no callback is requested, so
             // the chosen app is not reported.
