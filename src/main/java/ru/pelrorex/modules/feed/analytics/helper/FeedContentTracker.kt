@@ -52,7 +52,7 @@ class FeedContentTracker @Inject constructor(
         for (adapter in adapters) {
             val items = adapter.getItems()
             while (indexInAdapters < items.size && remainingVisibleItems > 0) {
-                trackItem(items[indexInAdapters], startPosition, screenName)
+                trackItem(items[indexInAdapters], endPosition - remainingVisibleItems + 1, screenName)
                 indexInAdapters++
                 remainingVisibleItems--
             }
