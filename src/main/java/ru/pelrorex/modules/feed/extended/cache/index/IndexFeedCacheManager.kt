@@ -170,7 +170,7 @@ class IndexFeedCacheManager @Inject constructor(
   private fun saveOrUpdateSingle(key: String, entity: Feed) {
     Select().from(FeedCache::class.java).where(FeedCache_Table.key.eq(key)).and(FeedCache_Table.id.eq(entity.id))
         .querySingle()
-        ?.update()
+        ?.let { old -> feedMapper.map(key, entity).apply { orderId = old.orderId }.update() }
   }
 
   private fun cacheFeed(key: String, entity: Feed) {
