@@ -383,7 +383,13 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list), CanBeSection {
 
         zeroData.run {
             setAction(R.string.action_retry)
-            setCallback { viewModel.onEvent(InitialLoad(sourceParams)) }
+            setCallback {
+                if (this@IndexFeedFragment::sourceParams.isInitialized) {
+                    viewModel.onEvent(InitialLoad(sourceParams))
+                } else {
+                    viewModel.onEvent(ErrorOccured)
+                }
+            }
         }
 
         val linearLayoutManager = LinearLayoutManager(context)
