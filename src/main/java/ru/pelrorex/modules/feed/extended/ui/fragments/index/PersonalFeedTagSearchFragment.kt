@@ -241,6 +241,9 @@ class PersonalFeedTagSearchFragment : BaseTagSearchFragment(R.layout.fragment_pe
 
         adapter.clear()
         adapter.setItems(list)
+        if (list.isEmpty()) {
+            showEmptyData()
+        }
 
         if (scrollToSearch) {
             scrollToSearchView()
