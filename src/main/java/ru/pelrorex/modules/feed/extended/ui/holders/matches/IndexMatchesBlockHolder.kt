@@ -34,6 +34,7 @@ class IndexMatchesBlockHolder(view: View, private val callback: Callback) : Recy
         matchCenter.setOnClickListener { callback.handleMatchCenterTap() }
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
+                if (position == currentPage) return
                 val direction = if (position > currentPage) "left" else "right"
                 currentPage = position
                 pairIdsAt(position)?.let { callback.trackTeaserSwipe(direction, it) }
