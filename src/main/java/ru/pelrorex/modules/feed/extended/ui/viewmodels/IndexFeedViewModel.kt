@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import ru.pelrorex.modules.core.ads.nativeads.NativeAdHelper
@@ -72,6 +73,7 @@ class IndexFeedViewModel @Inject constructor(
 
     private var currentItems: List<Item> = mutableListOf()
     private var betOfDayDisposable: Disposable? = null
+    private var endlessFeedJob: Job? = null
 
     private val mainFeed: MutableList<Item> = mutableListOf()
     private val endlessFeed: MutableList<Item> = mutableListOf()
@@ -94,6 +96,7 @@ class IndexFeedViewModel @Inject constructor(
 
     private fun loadMainFeed(isPullToRefresh: Boolean) {
         // Cleared so that pages from before this reload don't reappear in mainFeed + endlessFeed.
+        endlessFeedJob?.cancel()
         endlessFeed.clear()
 
         val handler = CoroutineExceptionHandler { _, e ->
@@ -139,7 +142,7 @@ class IndexFeedViewModel @Inject constructor(
             // and a retry item is appended.
             setCurrentItems(mainFeed + endlessFeed + LoadingMoreErrorItem())
         }
-        viewModelScope.launch(handler) {
+        endlessFeedJob = viewModelScope.launch(handler) {
             val oldItems = currentItems.toMutableList()
             // A retry item left by an earlier failure is swapped for the loading footer, so only
             // one footer shows.
@@ -151,8 +154,7 @@ class IndexFeedViewModel @Inject constructor(
 
             val items = endlessFeedRepo.getArticles(sourceParams.categoryId, listParams.offset)
             endlessFeed.addAll(items)
-            insertEndlessFeedAds(endlessFeed)
-            setCurrentItems(mainFeed + endlessFeed)
+            setCurrentItems(mainFeed + insertEndlessFeedAds(endlessFeed))
         }
     }
 
