@@ -45,8 +45,11 @@ class PollViewModel @Inject constructor(
                     _state.value = Showing(pollData)
                 },
                 {
-                    // A failed load is only logged and the state is left as it was.
+                    // A failed silent load is only logged; otherwise the Error state is shown.
                     Timber.e(it)
+                    if (!silent) {
+                        _state.value = Error
+                    }
                 }
             )
             .addTo(disposables)
