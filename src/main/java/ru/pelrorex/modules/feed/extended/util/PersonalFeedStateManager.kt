@@ -157,6 +157,7 @@ class PersonalFeedStateManager(
     fun destroyViewController() {
         viewController = null
         favJob?.cancel()
+        authSubscription.unsubscribe()
     }
 
     /**
