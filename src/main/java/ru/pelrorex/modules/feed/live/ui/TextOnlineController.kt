@@ -157,7 +157,7 @@ class TextOnlineController @AssistedInject constructor(
         analytics.track(TextOnlineEvents.ShowFresh(screenName()))
         hideFreshNote()
         val index = helper.findFreshNoteScrollIndex(note.id, nextKey != null)
-        if (index >= 0 && getItems().getOrNull(index) is TextOnlinePagingItem) loadNextPage()
+        if (index >= 0 && pageJob?.isActive != true && getItems().getOrNull(index) is TextOnlinePagingItem) loadNextPage()
     }
 
     fun onCloseFreshNoteClick() {
