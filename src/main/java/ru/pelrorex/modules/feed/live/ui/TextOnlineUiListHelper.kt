@@ -108,6 +108,8 @@ class TextOnlineUiListHelper(
         updateLatestNoteTime()
         // считаем, что первую страницу видели все
         latestViewedNoteTime = latestNoteTime
+        newNotesSeparatorAdded = false
+        newNotesSeparatorSeen = false
 
         val page = buildPage(notes, hasMore)
         val list = getList().toMutableList()
