@@ -202,7 +202,9 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2), Fee
             // Called directly because setting currentItem may fire no selection event, for example
             // when it stays at 0. Without this call, the title, footer and selection subject would
             // stay unset.
-            onPageChanged(currentPagePosition)
+            if (list.isNotEmpty()) {
+                onPageChanged(currentPagePosition)
+            }
         }
         binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
