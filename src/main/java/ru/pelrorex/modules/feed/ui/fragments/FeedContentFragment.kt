@@ -1246,7 +1246,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                         )
                     ),
                     appConfig.isDebug(),
-                    lifecycle
+                    viewLifecycleOwner.lifecycle
                 )
             )
 
