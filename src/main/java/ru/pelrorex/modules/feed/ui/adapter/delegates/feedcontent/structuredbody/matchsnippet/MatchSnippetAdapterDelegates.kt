@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import ru.pelrorex.modules.core.ui.items.Item
@@ -57,8 +58,14 @@ fun matchSnippetHeaderAdapterDelegate(
                 text = item.penaltyScore
                 visibility = if (item.penaltyScore == null) View.GONE else View.VISIBLE
             }
-            item.team1Logo?.let { imageLoader.loadTeamLogo(it, itemView.image(R.id.team1_logo)) }
-            item.team2Logo?.let { imageLoader.loadTeamLogo(it, itemView.image(R.id.team2_logo)) }
+            item.team1Logo.let { logo ->
+                val view = itemView.image(R.id.team1_logo)
+                if (logo != null) imageLoader.loadTeamLogo(logo, view) else { Glide.clear(view); view.setImageDrawable(null) }
+            }
+            item.team2Logo.let { logo ->
+                val view = itemView.image(R.id.team2_logo)
+                if (logo != null) imageLoader.loadTeamLogo(logo, view) else { Glide.clear(view); view.setImageDrawable(null) }
+            }
             fillBalls(itemView.findViewById<LinearLayout>(R.id.team1_balls)!!, item.team1Form)
             fillBalls(itemView.findViewById<LinearLayout>(R.id.team2_balls)!!, item.team2Form)
         }
