@@ -140,7 +140,8 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
         }
         if (oldItem is FeedContentTimeItem && newItem is FeedContentTimeItem) {
             return oldItem.time == newItem.time &&
-                oldItem.isLive == newItem.isLive
+                oldItem.isLive == newItem.isLive &&
+                oldItem.isActive == newItem.isActive
         }
         if (oldItem is SectionTitleItem && newItem is SectionTitleItem) {
             return oldItem.isNeedTopDivider == newItem.isNeedTopDivider
@@ -225,8 +226,8 @@ class FeedContentDiffutilCallback : DiffUtil.ItemCallback<Item>() {
             return TextOnlineItem.getChangePayload(oldItem, newItem)
         }
 
-        // This is only reached after content differs, which here means time or isLive changed,
-        // since isActive is not part of the content check.
+        // This is only reached after content differs, which here means time, isLive or isActive
+        // changed.
         if (oldItem is FeedContentTimeItem && newItem is FeedContentTimeItem) {
             if (oldItem.time == newItem.time) {
                 if (oldItem.isLive != newItem.isLive || oldItem.isActive != newItem.isActive) {
