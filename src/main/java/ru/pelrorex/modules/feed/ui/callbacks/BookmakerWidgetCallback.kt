@@ -38,9 +38,8 @@ class BookmakerWidgetCallback(
         // The event always carries "rbp" rather than the passed payload, unlike openWeb.
         analytics.track(Events.BOOKMAKER_BONUSES_CLICK, "rbp", screenName())
         val uri = Uri.parse(url)
-        // A missing last path segment yields id 0, while a segment that isn't a number makes
-        // toLong throw NumberFormatException.
-        val id = uri.lastPathSegment?.toLong() ?: 0L
+        // A missing last path segment, or a segment that isn't a number, yields id 0.
+        val id = uri.lastPathSegment?.toLongOrNull() ?: 0L
         appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, id))
     }
 

@@ -64,8 +64,8 @@ class MatchCoefsFragment : BaseMatchFragment() {
             is BookmakerFooterItem -> {
                 analytics.track("rbp_click", "", Screens.withId("match/%d/coeffs", matchId))
                 // The URL's last path segment is the blog post id, so ".../post/123" gives 123. A
-                // URL with no segment gives 0, and a non-numeric segment throws.
-                val blogId = Uri.parse(value as String).lastPathSegment?.toLong() ?: 0L
+                // URL with no segment, or a non-numeric one, gives 0.
+                val blogId = Uri.parse(value as String).lastPathSegment?.toLongOrNull() ?: 0L
                 appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, blogId))
             }
         }
