@@ -69,6 +69,22 @@ public class ArticlesFragment extends SectionFragment {
         selectedTabPreferenceKey = String.format("selected_page_%1$s_%2$s", DocType.MATERIAL.getTypeName(), getCategoryId());
         // Falls back to index 0 when nothing is stored.
         selectedTab = FeedHelper.restoreSelectedTabIndex(getCompatActivity(), selectedTabPreferenceKey, pagerAdapter, 0);
+        // Ends on destroy. On each change the adapter, which was built with authManager, is
+        // refreshed and the pager returns to the first page.
+        authManager.onAuthorizationStateChanged()
+                .compose(unsubscribeOnDestroy())
+                .subscribe(isAuthorized -> {
+                    if (binding != null) {
+                        adjustTabs(isAuthorized);
+                    }
+
+                    if (pagerAdapter != null) {
+                        pagerAdapter.notifyDataSetChanged();
+                    }
+                    if (binding != null && binding.pager != null) {
+                        binding.pager.setCurrentItem(0);
+                    }
+                });
     }
 
     @Override
@@ -106,23 +122,9 @@ public class ArticlesFragment extends SectionFragment {
         // Reports each tab change with its position and whether a swipe caused it.
         new ViewPagerInteractionHelper(binding.pager, binding.tabs, this::trackTabSelection).attach();
 
-        // Applies the current state once, because the subscription below only reacts to later
-        // changes.
+        // Applies the current state once, because the subscription made in onCreate only reacts
+        // to later changes.
         adjustTabs(authManager.isUserAuthorized());
-        // Ends on destroy. On each change the adapter, which was built with authManager, is
-        // refreshed and the pager returns to the first page.
-        authManager.onAuthorizationStateChanged()
-                .compose(unsubscribeOnDestroy())
-                .subscribe(isAuthorized -> {
-                    adjustTabs(isAuthorized);
-
-                    if (pagerAdapter != null) {
-                        pagerAdapter.notifyDataSetChanged();
-                    }
-                    if (binding.pager != null) {
-                        binding.pager.setCurrentItem(0);
-                    }
-                });
 
         return binding.getRoot();
     }
