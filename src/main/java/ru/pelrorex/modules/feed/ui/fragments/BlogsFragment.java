@@ -100,7 +100,9 @@ public class BlogsFragment extends SectionFragment {
                     if (pagerAdapter != null) {
                         pagerAdapter.notifyDataSetChanged();
                     }
-                    binding.pager.setCurrentItem(0);
+                    if (binding != null) {
+                        binding.pager.setCurrentItem(0);
+                    }
                 });
 
         return binding.getRoot();
