@@ -63,6 +63,19 @@ public class NewsFragment extends SectionFragment {
         // category 5 gives "selected_page_" + the news type name + "_5".
         selectedTabPreferenceKey = String.format("selected_page_%1$s_%2$s", DocType.NEWS.getTypeName(), String.valueOf(getCategoryId()));
         selectedTab = FeedHelper.restoreSelectedTabIndex(getCompatActivity(), selectedTabPreferenceKey, pagerAdapter, 0);
+
+        // The adapter gets authManager, so its pages may change with auth state. The pager returns
+        // to page 0 so its index stays valid after the refresh.
+        authManager.onAuthorizationStateChanged()
+                .compose(unsubscribeOnDestroy())
+                .subscribe(state -> {
+                    if (pagerAdapter != null) {
+                        pagerAdapter.notifyDataSetChanged();
+                    }
+                    if (binding != null) {
+                        binding.pager.setCurrentItem(0);
+                    }
+                });
     }
 
     @Override
@@ -118,17 +131,6 @@ public class NewsFragment extends SectionFragment {
         // from auto scroll.
         ViewPagerInteractionHelper interactionHelper = new ViewPagerInteractionHelper(binding.pager, binding.tabs, this::trackTabSelection);
         interactionHelper.attach();
-
-        // The adapter gets authManager, so its pages may change with auth state. The pager returns
-        // to page 0 so its index stays valid after the refresh.
-        authManager.onAuthorizationStateChanged()
-                .compose(unsubscribeOnDestroy())
-                .subscribe(state -> {
-                    if (pagerAdapter != null) {
-                        pagerAdapter.notifyDataSetChanged();
-                    }
-                    binding.pager.setCurrentItem(0);
-                });
 
         return binding.getRoot();
     }
