@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
 import ru.pelrorex.modules.core.ads.ContentUrlHelper
@@ -123,8 +124,10 @@ abstract class SectionListFragment : BaseFragment(R.layout.fragment_tag_feed) {
                     message.visibility = View.VISIBLE
                 }
             } finally {
-                progress.visibility = View.GONE
-                swipe.isRefreshing = false
+                if (isActive) {
+                    progress.visibility = View.GONE
+                    swipe.isRefreshing = false
+                }
             }
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.core.api.datasource.DataSource
 import ru.pelrorex.modules.core.api.datasource.DataSourceProvider
@@ -190,8 +191,10 @@ class PersonalFeedFragment : BaseFragment() {
                     message.visibility = View.VISIBLE
                 }
             } finally {
-                progress.visibility = View.GONE
-                swipe.isRefreshing = false
+                if (isActive) {
+                    progress.visibility = View.GONE
+                    swipe.isRefreshing = false
+                }
             }
         }
     }
