@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.core.api.datasource.DataSource
 import ru.pelrorex.modules.core.api.datasource.DataSourceProvider
@@ -133,8 +134,10 @@ class TagFeedFragment : BaseFragment(R.layout.fragment_tag_feed) {
                     message.visibility = View.VISIBLE
                 }
             } finally {
-                progress.visibility = View.GONE
-                swipe.isRefreshing = false
+                if (isActive) {
+                    progress.visibility = View.GONE
+                    swipe.isRefreshing = false
+                }
             }
         }
     }
