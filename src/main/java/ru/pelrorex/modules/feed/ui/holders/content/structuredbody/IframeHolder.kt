@@ -76,7 +76,7 @@ class IframeHolder(
         )
         val uri = Uri.parse(item.source)
         val baseUrl = uri.host?.let { "https://$it" } ?: "https://www.portal.example"
-        iframeWebViewClient.source = baseUrl + item.source
+        iframeWebViewClient.source = if (uri.host != null) item.source else baseUrl + item.source
         iframeWebViewClient.aspectRatio = size
         webView.loadDataWithBaseURL(
             baseUrl, modifiedHtml,
@@ -91,8 +91,10 @@ class IframeHolder(
         if (webView.height != newViewHeightInPx) {
             val layoutParams = webView.layoutParams
             layoutParams.height = newViewHeightInPx
-            iframeWebViewClient.aspectRatio =
-                String.format(Locale.US, "%.2f", webView.height.toFloat() / webView.width * 100)
+            if (webView.width > 0) {
+                iframeWebViewClient.aspectRatio =
+                    String.format(Locale.US, "%.2f", newViewHeightInPx.toFloat() / webView.width * 100)
+            }
             webView.layoutParams = layoutParams
         }
     }
