@@ -42,10 +42,11 @@ class YoutubeHolder(
 
     override fun bind(item: YoutubeItem) {
         super.bind(item)
+        startTime = 0f
         if(item.raw.contains("?start=")) {
             try {
                 // Takes the number after "?start=" up to the next double quote, e.g. `?start=42"`
-                // gives 42. On a parse failure the previous startTime stays.
+                // gives 42. On a parse failure the video starts from 0.
                 startTime = item.raw.substringAfter("?start=").substringBefore("\"").toFloat()
             } catch (e: NumberFormatException) {
                 Timber.w("Couldn't parse startTime")
@@ -53,7 +54,7 @@ class YoutubeHolder(
         }
         currentVideoId = item.videoId
         // This does nothing before onReady. The stored currentVideoId is cued then instead.
-        youTubePlayer?.cueVideo(item.videoId, 0f)
+        youTubePlayer?.cueVideo(item.videoId, startTime)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
