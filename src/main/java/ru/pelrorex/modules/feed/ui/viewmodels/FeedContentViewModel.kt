@@ -239,8 +239,6 @@ class FeedContentViewModel @Inject constructor(
                             }
                             contentLoadingItemLiveData.value = it
                             editPostAvailable.value = checkCanEditPost(it)
-
-                            loadPoll(feed.pollId)
                         }
                         .let(contentItemsBuilder::buildContentItems)
                 }
@@ -257,6 +255,7 @@ class FeedContentViewModel @Inject constructor(
             // list.
             val allItems = merge(items.await(), tagsItems.await().tagItems)
             setCurrentItems(allItems)
+            feed?.let { loadPoll(it.pollId) }
             // A second await on a completed Deferred returns the same result without loading
             // again.
             _relatedFeeds.value = tagsItems.await().relatedFeedItems
@@ -341,6 +340,7 @@ class FeedContentViewModel @Inject constructor(
             }, {
                 Timber.e(it)
             })
+            .addTo(disposables)
     }
 
     private fun loadTextOnline(onlineId: String) {
