@@ -104,7 +104,7 @@ class RecommenderViewModel(
 
     private fun loadNextPage() {
         // ERROR is allowed through so that retry() can start a new load.
-        if (loadingState == LoadingState.LOADING) return
+        if (loadingState == LoadingState.LOADING || loadingJob?.isActive == true) return
 
         loadingJob = viewModelScope.launch {
             try {
