@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
@@ -43,7 +44,7 @@ class TransferAdapterDelegate(
         private val rumour: View = view.findViewById(R.id.rumour)
 
         fun bind(item: TransferItem) {
-            item.playerAvatar?.let { imageLoader.loadSmallPlayerLogo(it, avatar) }
+            item.playerAvatar.let { if (it != null) imageLoader.loadSmallPlayerLogo(it, avatar) else { Glide.clear(avatar); avatar.setImageDrawable(null) } }
             name.text = item.playerName
             fromTeam.text = item.fromTeamName
             toTeam.text = item.toTeamName
