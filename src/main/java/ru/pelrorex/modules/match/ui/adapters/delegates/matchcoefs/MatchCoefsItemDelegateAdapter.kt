@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
@@ -39,6 +40,7 @@ class MatchCoefsItemDelegateAdapter(
 
         fun bind(item: BookmakerItem) {
             item.logo?.let { imageLoader.load(it, logo) }
+            if (item.logo == null) { Glide.clear(logo); logo.setImageDrawable(null) }
             left.text = item.left
             draw.text = item.draw
             draw.isVisible = item.hasDraw
