@@ -125,7 +125,6 @@ class MatchOnlineFragment : BaseMatchFragment() {
         // refreshed before the state request so the adapter uses the new values.
         subjectSubscription = matchOnlineSubject.subscribe(Action1 { notNull ->
             if (notNull) {
-                _match = match
                 viewAdapter?.specialTargeting = specialTargeting
                 updateMatch()
             }
@@ -333,7 +332,8 @@ class MatchOnlineFragment : BaseMatchFragment() {
             if (lastMatch == null || lastMatch.id != matchId) {
                 return@launchWhenCreated
             }
-            val updatedMatch = merge(lastMatch, lastMatch)
+            val updatedMatch = merge(_match, lastMatch)
+            _match = updatedMatch
             stateTaskToken = executor.execute(
                 stateTasks
                     .get()
@@ -404,12 +404,12 @@ class MatchOnlineFragment : BaseMatchFragment() {
         // clear, rather than dispose, keeps the container usable for the subscription added by the
         // next onCreateView.
         compositeDisposable.clear()
-        RxUtils.safeUnsubscribe(subjectSubscription)
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         calendarDelegate.onDestroy()
+        RxUtils.safeUnsubscribe(subjectSubscription)
         super.onDestroy()
     }
 
