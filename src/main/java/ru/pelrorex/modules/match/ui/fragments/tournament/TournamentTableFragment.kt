@@ -59,6 +59,11 @@ class TournamentTableFragment : BaseFragment(R.layout.fragment_refreshable_list)
         if (viewModel.table.value == null) viewModel.load(tournamentId)
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = null
+        super.onDestroyView()
+    }
+
     private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 
