@@ -19,21 +19,25 @@ class TeamStatsFootballPlayerItem(
     override fun toString(): String =
         "TeamStatsFootballPlayerItem(matches=$matches, goals=$goals, passes=$passes, goalsAndPasses=$goalsAndPasses)"
 
-    // Equality is decided by the base item only; the stat values are not compared.
+    // Equality is decided by the base item and the stat values.
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TeamStatsFootballPlayerItem) return false
         // The other side must accept the comparison too, which keeps equals symmetric across
         // subclasses.
         if (!other.canEqual(this)) return false
-        return super.equals(other)
+        return super.equals(other) &&
+            matches == other.matches &&
+            goals == other.goals &&
+            passes == other.passes &&
+            goalsAndPasses == other.goalsAndPasses
     }
 
     /**
-     * Mixes in only the base hash, matching equals, which ignores the stats, so equal items hash
-     * alike.
+     * Mixes the base hash with the stats, matching equals, so equal items hash alike.
      */
-    override fun hashCode(): Int = 59 + super.hashCode()
+    override fun hashCode(): Int =
+        ((((59 + super.hashCode()) * 31 + matches) * 31 + goals) * 31 + passes) * 31 + goalsAndPasses
 
     companion object {
         @JvmField
