@@ -22,13 +22,15 @@ class TeamStatsSummaryItem(
         "TeamStatsSummaryItem(matchesLabel=$matchesLabel, matches=$matches, stat1Label=$stat1Label, " +
             "stat1=$stat1, stat2Label=$stat2Label, stat2=$stat2)"
 
-    // Only the match count takes part in equality.
+    // All labels and values take part in equality.
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TeamStatsSummaryItem) return false
         if (!other.canEqual(this)) return false
         if (!super.equals(other)) return false
-        return matches == other.matches
+        return matchesLabel == other.matchesLabel && matches == other.matches &&
+            stat1Label == other.stat1Label && stat1 == other.stat1 &&
+            stat2Label == other.stat2Label && stat2 == other.stat2
     }
 
     /**
