@@ -100,7 +100,7 @@ class TagDetailsViewModel(
         viewModelScope.launch {
             try {
                 _favoriteState.value = favManager.toggle(favorite)
-                when (tagType) {
+                if (_favoriteState.value) when (tagType) {
                     TagType.TEAM -> analytics.track(LegacyEvents.getAddFavoriteEvent(1), favorite.objectId, analytics.lastScreen)
                     TagType.PLAYER -> analytics.track(LegacyEvents.getAddFavoriteEvent(2), favorite.objectId, analytics.lastScreen)
                     else -> {}
