@@ -269,6 +269,12 @@ class ProfileInfoViewModel(
 
             subscribe = if (success) subscribe else !subscribe
 
+            updateBlogItemsSubscribedState(
+                blogId = blogItem.blogId,
+                subscribed = subscribe,
+                inProgress = false
+            )
+
             if (success) {
                 // Only a successful request is tracked, and the event follows the new state.
                 val event = if (subscribe)  Events.BLOG_SUBSCRIBE else Events.BLOG_UNSUBSCRIBE
