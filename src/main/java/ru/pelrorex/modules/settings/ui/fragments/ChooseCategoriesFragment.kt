@@ -90,6 +90,7 @@ class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categorie
         // items replace it.
         adapter.items = listOf(ProgressItem(0L))
         adapter.notifyDataSetChanged()
+        binding.doneButton.isEnabled = false
 
         viewLifecycleScope.launch {
             // Must be replaced before buildItems runs, because isFavourite reads this set to mark
@@ -102,6 +103,7 @@ class ChooseCategoriesFragment : BaseFragment(R.layout.fragment_choose_categorie
                     ::isFavourite
             )
             adapter.notifyDataSetChanged()
+            binding.doneButton.isEnabled = true
         }
     }
 
