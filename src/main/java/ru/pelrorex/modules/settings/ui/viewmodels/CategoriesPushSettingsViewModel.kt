@@ -56,6 +56,7 @@ class CategoriesPushSettingsViewModel @Inject constructor(
         val selectedCategoriesIds = selectedCategories.map { it.category.id }
         // Comparing as sets ignores order and duplicates. An unchanged selection triggers no save.
         if (lastSelectedCategoryIds == selectedCategoriesIds.toHashSet()) return
+        lastSelectedCategoryIds = selectedCategoriesIds.toHashSet()
         // The applicationScope is used rather than viewModelScope, which is cancelled when the
         // view model is cleared. The save can therefore finish after the screen closes.
         applicationScope.launch {
