@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity;
@@ -56,6 +59,7 @@ public class StatusActivity extends ToolbarActivity {
     @Inject BehaviorSubject<StatusLoadingState> statusStateSubject;
 
     private BehaviorSubject<Boolean> adapterReady = BehaviorSubject.create();
+    private final Map<Long, StatusLoadingState> loadStates = new HashMap<>();
     private ActivityStatusBinding binding;
     private Subscription subscription;
     private StatusesContentPagerAdapter adapter;
@@ -114,7 +118,10 @@ public class StatusActivity extends ToolbarActivity {
 
         // LoadingState
         statusStateSubject.compose(unsubscribeOnDestroy())
-                .subscribe(state -> updateFab(params.getId(), state));
+                .subscribe(state -> {
+                    loadStates.put(state.statusId, state);
+                    updateFab(params.getId(), state);
+                });
     }
 
     @Override
@@ -175,6 +182,12 @@ public class StatusActivity extends ToolbarActivity {
                                 // Keeping params on the visible page makes the button state, new
                                 // comments and onResume tracking use that status.
                                 params.setId(currId);
+                                StatusLoadingState state = loadStates.get(currId);
+                                if (state != null) {
+                                    updateFab(currId, state);
+                                } else if (fab != null) {
+                                    fab.hide();
+                                }
                                 analytics.trackScreenStart(Screens.getStatusScreenName(currId));
                             }
                         }
