@@ -77,6 +77,7 @@ object SportsDatabase {
                     CategoryPushSubscription(id).save(database)
                 }
             }
+            cursorWrapper.close()
         }
 
         /**
@@ -105,6 +106,7 @@ object SportsDatabase {
                     FavouriteCategory(id).save(database)
                 }
             }
+            cursorWrapper.close()
         }
     }
 
@@ -161,6 +163,7 @@ object SportsDatabase {
                 if (cursorWrapper.getColumnIndex("allAuthors") == -1) {
                     execSQL("ALTER TABLE FeedCache ADD COLUMN allAuthors TEXT")
                 }
+                cursorWrapper.close()
             }
         }
     }
@@ -214,6 +217,7 @@ object SportsDatabase {
                 if (cursorWrapper.getColumnIndex("position") == -1) {
                     execSQL("ALTER TABLE Favorite ADD COLUMN position INTEGER")
                 }
+                cursorWrapper.close()
             }
         }
     }
