@@ -50,5 +50,5 @@ fun RecyclerView.observeLastVisibleItemPosition(): Flow<Int> {
 
         awaitClose { removeOnScrollListener(scrollListener) }
     }
-            .buffer(capacity = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+            .buffer(capacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 }
