@@ -93,14 +93,16 @@ public class StringUtils {
 			return "";
 		}
 		StringBuilder builder = new StringBuilder();
+		boolean first = true;
 		for (int i = 0; i < args.length; i++) {
 			if (args[i] == null) {
 				continue;
 			}
-			builder.append(args[i] instanceof String ? (String) args[i] : String.valueOf(args[i]));
-			if (i != args.length - 1) {
+			if (!first) {
 				builder.append(divider);
 			}
+			first = false;
+			builder.append(args[i] instanceof String ? (String) args[i] : String.valueOf(args[i]));
 		}
 		return builder.toString();
 	}
