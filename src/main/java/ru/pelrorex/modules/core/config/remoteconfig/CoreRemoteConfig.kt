@@ -8,12 +8,8 @@ class CoreRemoteConfig @Inject constructor(
     private val remoteConfig: RemoteConfig
 ) {
 
-    /**
-     * Reads the same key as CONFIG_BY_FLAG_SHOW, so changing one without the other breaks the
-     * default.
-     */
     val isBelarusAlternativeFlagEnabled: Boolean
-        get() = remoteConfig.getBoolean("by_flags_show")
+        get() = remoteConfig.getBoolean(CONFIG_BY_FLAG_SHOW)
 
     val isOlympicsSidebarTagEnabled: Boolean
         get() = remoteConfig.getBoolean("sidebar_olympic_tag")
