@@ -50,7 +50,6 @@ public class ProgressDialogFragment extends BaseDialogFragment {
 		String titleString = title != 0 ? getString(title) : null;
 		String descriptionString = description != 0 ? getString(description) : null;
 
-		ProgressDialog dialog = ProgressDialog.show(getLifecycleActivity(), titleString, descriptionString, true);
-		return dialog;
+		return ProgressDialog.show(getLifecycleActivity(), titleString, descriptionString, true);
 	}
 }

@@ -204,8 +204,7 @@ class SplashViewModel @Inject constructor(
                         }
                     }
                     is InitializationState.Error -> {
-                        val i = logErrorAndGetCode(state)
-                        _state.postValue(ZeroDataUIState(i))
+                        _state.postValue(ZeroDataUIState(logErrorAndGetCode(state)))
                     }
                     else -> {}
                 }

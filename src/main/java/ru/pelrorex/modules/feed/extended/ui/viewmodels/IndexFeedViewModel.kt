@@ -240,10 +240,9 @@ class IndexFeedViewModel @Inject constructor(
             // With no gallery the index is -2, so the first post is used instead.
             val newsGalleryPos = items.indexOfFirst { it.viewType == VideoGalleryAdapterDelegate.VIEW_TYPE }
             var indexToInsert = newsGalleryPos - 1
-            val lastIndex = indexToInsert
-            if (lastIndex < 0) {
-                val lastPostItem = items.indexOfFirst { it.viewType == VIEW_TYPE_POST }
-                indexToInsert = lastPostItem - 1
+            if (indexToInsert < 0) {
+                val firstPostIndex = items.indexOfFirst { it.viewType == VIEW_TYPE_POST }
+                indexToInsert = firstPostIndex - 1
             }
             // Skipped when neither the gallery nor a post yields a position above 0.
             if (indexToInsert > 0) {
