@@ -319,11 +319,11 @@ class FeedCommentsActivity : ToolbarActivity(R.layout.activity_comments)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    private fun startNewComment(s: String?)
+    private fun startNewComment(fromScreen: String?)
     {
         NewCommentActivity.start(
                 this, commentsParams.feedId, commentsParams.objectId,
-                commentsParams.docType, s, commentsParams.contentTitle
+                commentsParams.docType, fromScreen, commentsParams.contentTitle
         )
     }
 

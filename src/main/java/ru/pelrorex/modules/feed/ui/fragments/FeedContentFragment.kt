@@ -38,7 +38,6 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -738,12 +737,12 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
         // Holds the banner state from the previous call of animateNewNoteView, so the next call
         // can tell a repeat from a change.
-        val isNewNoteShownRef = Ref.BooleanRef()
+        var wasNewNoteShown = false
 
         fun animateNewNoteView(isNewNoteShown: Boolean) {
             // While the banner is already shown, another "shown" signal pulses it to 1.05 scale
             // and back instead of fading it in again.
-            if (isNewNoteShownRef.element && isNewNoteShown) {
+            if (wasNewNoteShown && isNewNoteShown) {
                 freshNoteBinding.root.animate()
                     .scaleX(1.05f)
                     .scaleY(1.05f)
@@ -767,7 +766,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                     }
                     .setInterpolator(OvershootInterpolator())
             }
-            isNewNoteShownRef.element = isNewNoteShown
+            wasNewNoteShown = isNewNoteShown
         }
 
         val scrollListener = TextOnlineVisibleRangeScrollListener(

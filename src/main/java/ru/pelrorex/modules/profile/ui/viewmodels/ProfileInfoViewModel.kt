@@ -318,12 +318,12 @@ class ProfileInfoViewModel(
         _stateFlow.value = UiState.Ready(newItems)
     }
 
-    fun onShowMoreClick(i: Int, item: ProfileInfoShowMoreItem) {
+    fun onShowMoreClick(position: Int, item: ProfileInfoShowMoreItem) {
         profileInfoTracker.trackShowMoreClick(item.section, screenName)
         val currentItems = currentItems ?: return
 
         val newItems = currentItems.toMutableList()
-        newItems[i] = item.copy(inProgress = true)
+        newItems[position] = item.copy(inProgress = true)
 
         _stateFlow.value = UiState.Ready(newItems)
         loadAndShowMore(item)
