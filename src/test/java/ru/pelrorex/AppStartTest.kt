@@ -18,7 +18,7 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import server.SportsServer
 
 /**
- * A1, the README's start: the stand-in server with the example data (or -Dsports.server.data=FILE), then the app as
+ * The README's start: the stand-in server with the example data (or -Dsports.server.data=FILE), then the app as
  * Android starts it (SportsApplication.onCreate, the launcher screen); the splash opens the tour on the first start
  * and the main screen with its drawer and the index feed after it. The texts the main screen shows and its picture
  * go to target/main-screen.txt and target/main-screen.png.

@@ -63,7 +63,7 @@ import ru.pelrorex.util.InitializationError
 import ru.pelrorex.util.InitializationLoggerImpl
 
 /**
- * The splash's start-up tasks (job A2): a task runs only after the tasks it depends on, and a
+ * The splash's start-up tasks: a task runs only after the tasks it depends on, and a
  * failing task ends the run in an error with its own code.
  */
 @RunWith(RobolectricTestRunner::class)

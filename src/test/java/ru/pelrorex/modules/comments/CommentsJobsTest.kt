@@ -47,7 +47,7 @@ import ru.pelrorex.modules.profile.ui.fragments.ProfileOptionsFragment
 import server.SportsServer
 
 /**
- * The comments and profile jobs (K1–K6, P1–P4), each run from the app's start against the stand-in server with the
+ * The comments and profile jobs, each run from the app's start against the stand-in server with the
  * example data and the records a test adds; the screen is tall, so that every row of a list is laid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -136,7 +136,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun k1CommentsScreenShowsTheDocumentsCommentsByTabThreadedOrFlat() {
+    fun commentsScreenShowsTheDocumentsCommentsByTabThreadedOrFlat() {
         // Three more replies under Olga's comment, a comment rated far down, and one of a user Ivan blacklisted.
         store.add("users", """{"id": 7101, "login": "petr", "password": "-", "nick": "Пётр Сидоров", "avatar_url": ""}""")
         store.byId("users", 7001)["blacklist"].asJsonArray.add(7101)
@@ -182,7 +182,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun k2RatingACommentChangesItsShownRatingAndTheStores() {
+    fun ratingACommentChangesItsShownRatingAndTheStores() {
         val main = AppRun.mainScreen()
         signIn(main)
         val comments = openComments(main, 101)
@@ -198,7 +198,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun k3CommentOptionsActOnTheCommentAndItsAuthor() {
+    fun commentOptionsActOnTheCommentAndItsAuthor() {
         store.add("users", """{"id": 7102, "login": "sergey", "password": "-", "nick": "Сергей Орлов", "avatar_url": ""}""")
         comment(540, 7102, "Спартак сильнее всех", 1765771000, objectId = 104)
         comment(541, 7001, "Мой комментарий", System.currentTimeMillis() / 1000, objectId = 104)
@@ -241,7 +241,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun k4WritingANewCommentAReplyAndAnEdit() {
+    fun writingANewCommentAReplyAndAnEdit() {
         val main = AppRun.mainScreen()
         // Logged out, writing asks for login first.
         openComments(main, 102).findViewById<View>(ru.pelrorex.modules.core.R.id.fab).performClick()
@@ -274,7 +274,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun k5ReplyFromACommentReplyPushAndFromItsNotification() {
+    fun replyFromACommentReplyPushAndFromItsNotification() {
         comment(560, 7002, "Иван, вы ошиблись", 1765806000, parentId = 502)
         val main = AppRun.mainScreen()
         signIn(main)
@@ -312,7 +312,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun k6CommentsFooterOfADocumentShowsTheCountAndTopCommentsAndOpensThem() {
+    fun commentsFooterOfADocumentShowsTheCountAndTopCommentsAndOpensThem() {
         val count = store.byId("documents", 101)["commentsCount"].asInt
         val main = AppRun.mainScreen()
         drawerEntry(main, string(ru.pelrorex.modules.feed.R.string.sidebar_news))
@@ -329,7 +329,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun p1MyProfileShowsTheLoginAndAfterItTheUsersProfile() {
+    fun myProfileShowsTheLoginAndAfterItTheUsersProfile() {
         val main = AppRun.mainScreen()
         // A wrong password is refused with the server's text; the login form stays.
         signIn(main, password = "неверный")
@@ -344,7 +344,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun p2ProfileInfoShowsTheUsersHeaderTagsPostsAndBlogsAndAnotherUsersProfile() {
+    fun profileInfoShowsTheUsersHeaderTagsPostsAndBlogsAndAnotherUsersProfile() {
         val main = AppRun.mainScreen()
         signIn(main)
         assertTrue(AppRun.waitForText(main, "Болею за «Авангард»"))
@@ -372,7 +372,7 @@ class CommentsJobsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h1000dp")
-    fun p3ProfileFeedListsTheUsersCommentsAndPostsAndShowsAllOfASection() {
+    fun profileFeedListsTheUsersCommentsAndPostsAndShowsAllOfASection() {
         // Ivan's newest comments (other tests write some of his too).
         val now = System.currentTimeMillis() / 1000
         for (i in 1..22) comment(600L + i, 7001, "Комментарий $i", now + i, objectId = 104)
@@ -397,7 +397,7 @@ class CommentsJobsTest {
     }
 
     @Test
-    fun p4ProfileOptionsLogOut() {
+    fun profileOptionsLogOut() {
         val main = AppRun.mainScreen()
         signIn(main)
         assertTrue(AppRun.waitForText(main, "Болею за «Авангард»"))

@@ -64,8 +64,8 @@ import ru.pelrorex.modules.core.util.appreview.AppReviewTracker
 import ru.pelrorex.modules.storage.dao.CategoriesDao
 
 /**
- * One comments tab (job K1) fed by the stand-in server, and what the screen's other parts hand it:
- * a comment just written (K4) and an author put in the blacklist from the options sheet (K3).
+ * One comments tab fed by the stand-in server, and what the screen's other parts hand it:
+ * a comment just written and an author put in the blacklist from the options sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

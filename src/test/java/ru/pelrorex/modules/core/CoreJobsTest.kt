@@ -64,14 +64,14 @@ import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import server.SportsServer
 
 /**
- * The start and the frame (jobs A2–A12 and A14 of JOBS.md), each run from the app's start against the stand-in server with the
- * example data and the records a test adds. A13 (the night-mode setting) is SettingsJobsTest's S1; the remote-config
- * readers' defaults are NightModeAndRemoteConfigTest's.
+ * The start and the frame, each run from the app's start against the stand-in server with the example data and the
+ * records a test adds. The night-mode setting is SettingsJobsTest's; the remote-config readers' defaults are
+ * NightModeAndRemoteConfigTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreJobsTest {
 
-    /** A2: with the server down the splash shows its error with the failed task's code; retry starts the app. */
+    /** With the server down the splash shows its error with the failed task's code; retry starts the app. */
     @Test
     fun splashShowsTheErrorWhileTheServerIsDownAndRetries() {
         AppRun.skipTour()
@@ -89,7 +89,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A3: on the third session of this version the main screen offers the subscription (the store answers unpaid, so
+     * On the third session of this version the main screen offers the subscription (the store answers unpaid, so
      * ads stay and the no-ads entry shows) and no update; the first start after an update shows this version's release
      * notes; the drawer lists the sidebar's entries, a chosen one shows its screen and title in the content area, back
      * returns to the index feed.
@@ -120,7 +120,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A8: the profile entry of a signed-out user shows the login form; a wrong password gets the server's error, the
+     * The profile entry of a signed-out user shows the login form; a wrong password gets the server's error, the
      * user's own signs in (the entry and the personal feed follow); logging out brings the login entry back.
      */
     @Test
@@ -147,7 +147,7 @@ class CoreJobsTest {
         assertEquals(null, authPreferences().getString("auth_user_name", null))
     }
 
-    /** A8: sign-up refuses a nick the server already has with its error, then adds the user and signs in. */
+    /** Sign-up refuses a nick the server already has with its error, then adds the user and signs in. */
     @Test
     fun signUpAddsTheUserAndATakenNickIsRefused() {
         val main = AppRun.mainScreen()
@@ -169,7 +169,7 @@ class CoreJobsTest {
         assertEquals(user["id"].asLong, authPreferences().getLong("user_id", 0))
     }
 
-    /** A8: password restore sends the letter to a known e-mail; an unknown one is told so. */
+    /** Password restore sends the letter to a known e-mail; an unknown one is told so. */
     @Test
     fun passwordRestoreSendsTheLetter() {
         val main = AppRun.mainScreen()
@@ -185,7 +185,7 @@ class CoreJobsTest {
         assertEquals(7002L, server.store.list("password_restores").single()["user_id"].asLong)
     }
 
-    /** A8: a banned user's sign-in opens the ban screen with the server's reason. */
+    /** A banned user's sign-in opens the ban screen with the server's reason. */
     @Test
     fun bannedUserSeesTheBanScreen() {
         val main = AppRun.mainScreen()
@@ -201,7 +201,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A4: the tournaments picker lists the stand-in's tournaments, a pick becomes a drawer entry that opens its
+     * The tournaments picker lists the stand-in's tournaments, a pick becomes a drawer entry that opens its
      * tournament; a sport's entry shows that sport's index feed; settings, our apps, no-ads, feedback and about open
      * their screens.
      */
@@ -225,7 +225,7 @@ class CoreJobsTest {
         }
     }
 
-    /** A4: the favourites entry lists the signed-in user's favourite tags from the server; a tag opens it, the header the list. */
+    /** The favourites entry lists the signed-in user's favourite tags from the server; a tag opens it, the header the list. */
     @Test
     fun favouritesEntryListsTheUsersTags() {
         val main = AppRun.mainScreen()
@@ -239,7 +239,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A5: rows of a list open what they hold: a news item its document (whose links to the site open inside the app
+     * Rows of a list open what they hold: a news item its document (whose links to the site open inside the app
      * where the page names an app screen, else in the browser), an app link of the app (a match) inside the app, an app
      * link it doesn't know its web page in the browser.
      */
@@ -272,7 +272,7 @@ class CoreJobsTest {
         assertEquals("https://www.example.test/vote/5", AppRun.nextStarted()!!.dataString)
     }
 
-    /** A6: app links open their screens with the link's id; an unknown host opens nothing and the link screen closes. */
+    /** App links open their screens with the link's id; an unknown host opens nothing and the link screen closes. */
     @Test
     fun appLinksOpenTheirScreens() {
         AppRun.mainScreen()
@@ -309,7 +309,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A9: the feedback form can't send without a message; its draft is kept between openings; sent with a picture,
+     * The feedback form can't send without a message; its draft is kept between openings; sent with a picture,
      * the stand-in holds the subject, the message and the file.
      */
     @Test
@@ -347,7 +347,7 @@ class CoreJobsTest {
         assertEquals(1, feedback["files"].asJsonArray.size())
     }
 
-    /** A10: the about screen shows the app's name and version. */
+    /** The about screen shows the app's name and version. */
     @Test
     fun aboutShowsTheAppsNameAndVersion() {
         val main = AppRun.mainScreen()
@@ -363,7 +363,7 @@ class CoreJobsTest {
         AppRun.click(main, "Войти")
     }
 
-    /** A3: a signed-in user's main screen shows the count of the user's unread notifications on the profile entry. */
+    /** A signed-in user's main screen shows the count of the user's unread notifications on the profile entry. */
     @Test
     fun mainScreenShowsTheUnreadNotificationsBadge() {
         signIn(AppRun.mainScreen(), "ivan", "шайба2026")
@@ -374,7 +374,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A7: a new push token is registered with the push server, then the push settings and the subscriptions (the
+     * A new push token is registered with the push server, then the push settings and the subscriptions (the
      * favourite sports); pushes of a news item, a match event and a comment reply post notifications whose taps open
      * the document, the match and the reply screen.
      */
@@ -407,7 +407,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A12: sharing a comment of a document renders its story picture and offers it, with the document's link, to the
+     * Sharing a comment of a document renders its story picture and offers it, with the document's link, to the
      * system's share chooser.
      */
     @Test
@@ -434,9 +434,9 @@ class CoreJobsTest {
     }
 
     /**
-     * A11: a signed-in reader's plus on an article (articles and blog posts are rated in the comments footer) raises
+     * A signed-in reader's plus on an article (articles and blog posts are rated in the comments footer) raises
      * its rating on screen and in the store; a second vote is refused with the server's text. (A comment's RateView is
-     * CommentsJobsTest's K2.)
+     * CommentsJobsTest's.)
      */
     @Test
     fun ratingAnArticleSendsThePlus() {
@@ -455,7 +455,7 @@ class CoreJobsTest {
     }
 
     /**
-     * A14: the drawer header's search shows the popular queries; one of them finds tags, users, blogs and posts in
+     * The drawer header's search shows the popular queries; one of them finds tags, users, blogs and posts in
      * blocks with their totals, "show more" loads the rest of the tags; a query without results shows the zero data,
      * a cleared one the popular queries again. A tag added shows in the drawer, a followed user is in the store, and
      * each kind of row opens its screen.

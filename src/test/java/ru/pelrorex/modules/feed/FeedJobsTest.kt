@@ -47,7 +47,7 @@ import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterFragment
 import server.SportsServer
 
 /**
- * The feed jobs (F1–F12), each run from the app's start against the stand-in server with the example data and the
+ * The feed jobs, each run from the app's start against the stand-in server with the example data and the
  * records a test adds; the screen is tall, so that every row of a list is laid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -185,7 +185,7 @@ class FeedJobsTest {
     }
 
     /**
-     * F1: the main screen's index feed shows the main page's sections (matches teaser, top documents, video gallery,
+     * The main screen's index feed shows the main page's sections (matches teaser, top documents, video gallery,
      * blogs, trends, poll); the teaser shows the category's current and coming matches two a page, a swipe the next
      * pair, and a match opens its page; its end loads the top articles from offset 7; a pull reloads it with what the
      * server has now; a second start with the server down shows the cached feed, whose "match centre" opens the sport's
@@ -246,7 +246,7 @@ class FeedJobsTest {
     }
 
     /**
-     * F2: the news entry shows its tabs; the top tab lists the category's main news, the all tab every news item of
+     * The news entry shows its tabs; the top tab lists the category's main news, the all tab every news item of
      * the category, newest first, and its next page on scrolling; a list the server has nothing for shows its empty
      * state.
      */
@@ -278,7 +278,7 @@ class FeedJobsTest {
         }
     }
 
-    /** F3: the articles entry lists the category's articles, newest first. */
+    /** The articles entry lists the category's articles, newest first. */
     @Test
     fun articlesSectionListsTheArticles() {
         val main = AppRun.mainScreen()
@@ -286,7 +286,7 @@ class FeedJobsTest {
         assertEquals(titles(103, 108), AppRun.texts(list(main)).filter { it in titles(103, 108, 101) })
     }
 
-    /** F4: the blogs entry lists the handpicked posts and, in its all tab, every post with its blog's title. */
+    /** The blogs entry lists the handpicked posts and, in its all tab, every post with its blog's title. */
     @Test
     fun blogsSectionListsThePostsWithTheirBlogs() {
         val main = AppRun.mainScreen()
@@ -306,7 +306,7 @@ class FeedJobsTest {
     }
 
     /**
-     * F5: a news row opens the content page with the document's title, structured body, poll, match snippet and
+     * A news row opens the content page with the document's title, structured body, poll, match snippet and
      * related news; it is bookmarked (the menu then offers to remove it), shared with its link, and its text grows
      * with the text-size control.
      */
@@ -338,7 +338,7 @@ class FeedJobsTest {
     }
 
     /**
-     * F5, a blog post: its report (a reason, confirmed) goes to the server's feedback; its author signed in sees edit
+     * A blog post: its report (a reason, confirmed) goes to the server's feedback; its author signed in sees edit
      * and delete; edit opens the editor with the post, delete (confirmed) takes it off the server and closes the page.
      */
     @Test
@@ -380,7 +380,7 @@ class FeedJobsTest {
     }
 
     /**
-     * F5, recommendations: a device that an earlier start put in the recommender test's group shows, under a document,
+     * Recommendations: a device that an earlier start put in the recommender test's group shows, under a document,
      * the recommended posts the recommender and the documents' query give (those with a picture, best rated first).
      */
     @Test
@@ -395,7 +395,7 @@ class FeedJobsTest {
         assertTrue(AppRun.texts(content).contains(string(R.string.recommender_title)))
     }
 
-    /** F5: a document the server lacks shows the error state with its retry. */
+    /** A document the server lacks shows the error state with its retry. */
     @Test
     fun missingDocumentShowsTheErrorState() {
         AppRun.mainScreen()
@@ -403,7 +403,7 @@ class FeedJobsTest {
         assertTrue(AppRun.waitForText(content, string(R.string.action_refresh)))
     }
 
-    /** F6: a document's text online lists its notes, and a note the server adds is pushed onto the screen. */
+    /** A document's text online lists its notes, and a note the server adds is pushed onto the screen. */
     @Test
     fun textOnlineListsTheNotesAndShowsAPushedOne() {
         val main = AppRun.mainScreen()
@@ -417,7 +417,7 @@ class FeedJobsTest {
         assertTrue(AppRun.texts(content).toString(), AppRun.waitForText(content, "Капитан назван"))
     }
 
-    /** F7: documents bookmarked on their pages are listed by the bookmarks entry; one removed on its page leaves it. */
+    /** Documents bookmarked on their pages are listed by the bookmarks entry; one removed on its page leaves it. */
     @Test
     fun bookmarksListTheBookmarkedDocumentsAndLoseARemovedOne() {
         val main = AppRun.mainScreen()
@@ -442,7 +442,7 @@ class FeedJobsTest {
         assertFalse(AppRun.texts(main).contains(titles(101)[0]))
     }
 
-    /** F8: a trend of the index feed opens its tag's feed: the tag's documents, newest first, older ones on scrolling. */
+    /** A trend of the index feed opens its tag's feed: the tag's documents, newest first, older ones on scrolling. */
     @Test
     @Config(qualifiers = "w400dp-h700dp") // a page taller than the screen, so that it scrolls
     fun trendOpensTheTagFeedWhichPagesByTime() {
@@ -462,7 +462,7 @@ class FeedJobsTest {
     }
 
     /**
-     * F9: the personal-feed entry of a signed-in user with no favourite tags shows the tag search with the popular
+     * The personal-feed entry of a signed-in user with no favourite tags shows the tag search with the popular
      * tags; a tag picked there becomes the user's favourite on the server, the screen turns to the feed, and its pull
      * lists the documents of that tag.
      */
@@ -482,7 +482,7 @@ class FeedJobsTest {
         assertFalse(AppRun.texts(main).contains(titles(102)[0]))
     }
 
-    /** F10: a blog's link shows its card and posts; its subscribe button follows the blog on the server. */
+    /** A blog's link shows its card and posts; its subscribe button follows the blog on the server. */
     @Test
     fun blogPageShowsItsCardAndPostsAndSubscribes() {
         val main = AppRun.mainScreen()
@@ -497,7 +497,7 @@ class FeedJobsTest {
         assertTrue(menuTitles(blog).contains(string(R.string.blog_unsubscribe)))
     }
 
-    /** F11: a poll's link shows its variants; a vote counts on the server and shows the shares, kept for the next start. */
+    /** A poll's link shows its variants; a vote counts on the server and shows the shares, kept for the next start. */
     @Test
     fun pollShowsItsVariantsCountsAVoteAndRemembersIt() {
         AppRun.mainScreen()
@@ -513,7 +513,7 @@ class FeedJobsTest {
         assertTrue(AppRun.waitForText(again, string(R.string.poll_variant_template, "Авангард", 55)))
     }
 
-    /** F12: a video of the index feed's gallery opens the gallery screen at it; a video there opens its player. */
+    /** A video of the index feed's gallery opens the gallery screen at it; a video there opens its player. */
     @Test
     fun videoGalleryOpensItsScreenAndAVideoItsPlayer() {
         val main = AppRun.mainScreen()

@@ -42,7 +42,7 @@ import ru.pelrorex.modules.tour.ui.tournament.TourActivityTournament
 import server.SportsServer
 
 /**
- * The match area's jobs (M1–M17) run from the app's start against the stand-in server with the example data
+ * The match area's jobs run from the app's start against the stand-in server with the example data
  * (stubs/server/example.json) and the records a test adds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,7 +88,7 @@ class MatchJobsTest {
     } ?: throw AssertionError("no button \"$text\": ${AppRun.texts(activity)}")
 
     @Test
-    fun m1TheMatchLinkOpensTheMatchPageWithItsTabsTeamsAndScore() {
+    fun theMatchLinkOpensTheMatchPageWithItsTabsTeamsAndScore() {
         val match = AppRun.open<MatchActivity>(openLink("sports://match/9001/2")!!)
         assertTrue(AppRun.waitForText(match, "Авангард"))
         val texts = AppRun.texts(match)
@@ -100,7 +100,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m2TheOnlineTabListsTheMessagesPlaysTheirVideoAndTakesTheVote() {
+    fun theOnlineTabListsTheMessagesPlaysTheirVideoAndTakesTheVote() {
         val match = AppRun.open<MatchActivity>(openLink("sports://match/9001/2")!!)
         assertTrue(AppRun.waitForText(match, "Опасный момент"))
         assertTrue(AppRun.texts(match).toString(), AppRun.texts(match).containsAll(listOf("12' Гол! Шайбу забросил Ткачёв", "67% – 33%")))
@@ -117,7 +117,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m3TheCoefficientsTabShowsTheOddsOfTheBookmakersTheAppKnows() {
+    fun theCoefficientsTabShowsTheOddsOfTheBookmakersTheAppKnows() {
         val match = AppRun.open<MatchActivity>(openLink("sports://match/9001/2")!!)
         assertTrue(AppRun.waitForText(match, "Коэффициенты"))
         AppRun.click(match, "Коэффициенты")
@@ -135,7 +135,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m4TheLineUpsTabShowsTheMvpVotesBestAndWorstPlayer() {
+    fun theLineUpsTabShowsTheMvpVotesBestAndWorstPlayer() {
         val match = AppRun.open<MatchActivity>(openLink("sports://match/9001/2")!!)
         assertTrue(AppRun.waitForText(match, "Составы"))
         AppRun.click(match, "Составы")
@@ -144,7 +144,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m9TagLinksOpenTheTeamPlayerTournamentAndSimpleTagPages() {
+    fun tagLinksOpenTheTeamPlayerTournamentAndSimpleTagPages() {
         fun page(link: String) = AppRun.open<TagDetailsActivity>(openLink(link)!!)
         val team = page("sports://team/2/2")
         assertTrue(AppRun.texts(team).toString(), AppRun.waitForText(team, "G-Drive Арена"))
@@ -161,7 +161,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m5TheMatchesEntryListsTheTournamentsMatchesByDayWithBanners() {
+    fun theMatchesEntryListsTheTournamentsMatchesByDayWithBanners() {
         val main = drawerEntry("Матчи")
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Вашингтон 4:2 Рейнджерс"))
         val texts = AppRun.texts(main)
@@ -175,7 +175,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m7TheTableEntryShowsTheTournamentsTableByConference() {
+    fun theTableEntryShowsTheTournamentsTableByConference() {
         val main = drawerEntry("Таблица")
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Восточная"))
         val texts = AppRun.texts(main)
@@ -185,7 +185,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m8TheTransfersEntryListsTheTopTransfers() {
+    fun theTransfersEntryListsTheTopTransfers() {
         val main = drawerEntry("Трансферы")
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Владимир Ткачёв"))
         val texts = AppRun.texts(main)
@@ -197,7 +197,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m6TheTeamStatsEntryShowsTheSeasonsStatsAndReloadsOnAPick() {
+    fun theTeamStatsEntryShowsTheSeasonsStatsAndReloadsOnAPick() {
         val main = drawerEntry("Статистика команды")
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Никита Кучеров"))
         assertTrue(AppRun.texts(main).containsAll(listOf("2025/2026", "НХЛ", "18-0-12", "101-84", "88 Андрей Василевский", "86 Никита Кучеров")))
@@ -209,7 +209,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m8TheTeamTransfersEntryPagesAndFiltersByDirectionStatusAndPeriod() {
+    fun theTeamTransfersEntryPagesAndFiltersByDirectionStatusAndPeriod() {
         // Twenty older arrivals of the winter: with the example's one, more than the server's page of 20.
         for (i in 1..20) server.store.add("transfers", """{"player": {"tagId": ${100 + i}, "name": "Игрок $i"},
             "fromTeam": {"tagId": 24, "name": "Рейнджерс"}, "toTeam": {"tagId": 25, "name": "Тампа-Бэй"}, "date": ${1760000000 - i},
@@ -236,7 +236,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m13TheOlympicsScheduleEntryListsTheComingDayThenTheLastFinishedOne() {
+    fun theOlympicsScheduleEntryListsTheComingDayThenTheLastFinishedOne() {
         val main = drawerEntry("Расписание Олимпиады")
         assertTrue(AppRun.texts(main).toString(), AppRun.waitForText(main, "Мужчины. Финал"))
         // The coming day's events in start order, then the finished day's with its result.
@@ -246,8 +246,8 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m11TheNewTourStepsThroughToTheMainScreenAndIsNotShownAgain() {
-        // This build's first start runs the tournament's tour (m12); the new tour is opened by its own start.
+    fun theNewTourStepsThroughToTheMainScreenAndIsNotShownAgain() {
+        // This build's first start runs the tournament's tour (theFirstStartsTourListsTheTournamentsTeamsAndKeepsThePick); the new tour is opened by its own start.
         NewTourActivity.start(RuntimeEnvironment.getApplication())
         val tour = AppRun.open<NewTourActivity>(AppRun.nextStarted()!!)
         for (step in listOf("Добро пожаловать!", "Выберите любимые команды и турниры", "Уведомления", "Войдите, чтобы сохранить избранное")) {
@@ -260,7 +260,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m12TheFirstStartsTourListsTheTournamentsTeamsAndKeepsThePick() {
+    fun theFirstStartsTourListsTheTournamentsTeamsAndKeepsThePick() {
         val tour = AppRun.open<TourActivityTournament>(AppRun.startFromSplash()!!)
         assertTrue(AppRun.texts(tour).toString(), AppRun.waitForText(tour, "Колорадо"))
         assertTrue(AppRun.texts(tour).containsAll(listOf("Вашингтон", "Рейнджерс", "Вегас")))
@@ -274,7 +274,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m14AStatusLinkShowsTheStatusAndItsRepostCountsInTheStore() {
+    fun aStatusLinkShowsTheStatusAndItsRepostCountsInTheStore() {
         signIn()
         val status = AppRun.open<StatusActivity>(openLink("sports://status/601")!!)
         assertTrue(AppRun.texts(status).toString(), AppRun.waitForText(status, "Ткачёв сегодня в ударе!"))
@@ -285,7 +285,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m15StatusListsByTypeAndTagAndTheEmptyList() {
+    fun statusListsByTypeAndTagAndTheEmptyList() {
         val top = AppRun.open<StatusesListActivity>(openLink("sports://statuses/0/top")!!)
         assertTrue(AppRun.texts(top).toString(), AppRun.waitForText(top, "Ткачёв сегодня в ударе!"))
         val texts = AppRun.texts(top)
@@ -302,7 +302,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m16FollowingAStatusAuthorChangesTheStoreAndTheButton() {
+    fun followingAStatusAuthorChangesTheStoreAndTheButton() {
         signIn()
         val status = AppRun.open<StatusActivity>(openLink("sports://status/601")!!)
         assertTrue(AppRun.texts(status).toString(), AppRun.waitForText(status, "Читать"))
@@ -315,7 +315,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun m17ThePodcastsEntryOpensThePodcastsWithTheirTabs() {
+    fun thePodcastsEntryOpensThePodcastsWithTheirTabs() {
         // The server fails the first tab's load: its error, whose retry brings the podcasts.
         val main = AppRun.mainScreen()
         val retry = main.getString(R.string.action_retry)

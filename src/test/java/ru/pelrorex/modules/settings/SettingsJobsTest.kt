@@ -62,7 +62,7 @@ import server.SportsServer
 
 /**
  * The jobs of the settings, post editor, notifications, bookmaker and storage area, each run from the app's start
- * against the stand-in server (S1-S7, E1-E4, N1, B1-B5, D1 in JOBS.md).
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -133,7 +133,7 @@ class SettingsJobsTest {
     private fun <T : Activity> openNext(): T = AppRun.open(AppRun.nextStarted() ?: throw AssertionError("nothing started"))
 
     @Test
-    fun s7_theDrawersSettingsRowOpensTheMainPreferences() {
+    fun theDrawersSettingsRowOpensTheMainPreferences() {
         remoteConfig("ab_test_push_settings" to "option_new")
         val main = AppRun.mainScreen()
         drawerEntry(main, "Настройки") { assertTrue("Новое" in AppRun.texts(row(main, "Настройки"))) }
@@ -158,7 +158,7 @@ class SettingsJobsTest {
     private fun device() = server.store.list("push_devices").lastOrNull()
 
     @Test
-    fun s1_eachPreferenceChangesWhatItGovernsAndIsKeptAfterARestart() {
+    fun eachPreferenceChangesWhatItGovernsAndIsKeptAfterARestart() {
         AppRun.mainScreen()
         Robolectric.buildService(PushService::class.java).create().get().onNewToken("refreshed")
         assertTrue(AppRun.idleUntil { device()?.has("settings") == true })
@@ -199,7 +199,7 @@ class SettingsJobsTest {
 
     @Test
     @Config(qualifiers = "ru-rRU")
-    fun s6_ourAppsListsTheServersAppsForTheLocaleAndOpensAnAppsStorePage() {
+    fun ourAppsListsTheServersAppsForTheLocaleAndOpensAnAppsStorePage() {
         val main = AppRun.mainScreen()
         drawerEntry(main, "Наши приложения")
         val apps = openNext<ContainerActivity>()
@@ -216,7 +216,7 @@ class SettingsJobsTest {
     private fun remoteConfig(vararg values: Pair<String, Any>) = (app as SportsApplication).remoteConfig.activate(mapOf(*values))
 
     @Test
-    fun s2_pushBySportListsTheServersCategoriesAndTheSwitchesChangeTheSubscriptions() {
+    fun pushBySportListsTheServersCategoriesAndTheSwitchesChangeTheSubscriptions() {
         remoteConfig("ab_test_push_settings" to "option_new")
         AppRun.mainScreen()
         // The push service hands the app its token: the device registers with the push server.
@@ -240,7 +240,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun s4_theChosenSportsBecomeTheDrawersCategoriesAndOpenTheirIndexFeed() {
+    fun theChosenSportsBecomeTheDrawersCategoriesAndOpenTheirIndexFeed() {
         var main = AppRun.mainScreen()
         drawerEntry(main, "Выбрать виды спорта")
         val choose = openNext<ContainerActivity>()
@@ -259,7 +259,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun s5_theTextSizeControlShowsTheFeedListAndCommentsPreviewsAtTheNewSize() {
+    fun theTextSizeControlShowsTheFeedListAndCommentsPreviewsAtTheNewSize() {
         AppRun.mainScreen()
         val ui = AppRun.open<ContainerActivity>(opened(AppRun.open(MainPreferencesActivity.createIntent(app)), "Оформление"))
         val sizes = AppRun.open<ContainerActivity>(opened(ui, "Размер текста"))
@@ -279,7 +279,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun e1_theNewPostEntryAsksToSignInFirstThenOffersANewPostOrTheDrafts() {
+    fun theNewPostEntryAsksToSignInFirstThenOffersANewPostOrTheDrafts() {
         val main = AppRun.mainScreen()
         drawerEntry(main, "Новый пост")
         val login = openNext<LoginActivity>()
@@ -313,7 +313,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun e2_theEditorIsTheSitesPageWithTheAppsCookiesAndHandsSavedAndPublishedPostsToTheApp() {
+    fun theEditorIsTheSitesPageWithTheAppsCookiesAndHandsSavedAndPublishedPostsToTheApp() {
         var editor = newPostEditor()
         val site = "https://" + Uri.parse(server.url()).authority
         assertEquals("$site/star-pages/app/tribuna/create-post/", shadowOf(editor.webView).lastLoadedUrl)
@@ -337,7 +337,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun e3_theDraftsListsTheUsersDraftsNewestFirstAndOpensOneInTheEditor() {
+    fun theDraftsListsTheUsersDraftsNewestFirstAndOpensOneInTheEditor() {
         // Another user's draft stays out of the list.
         server.store.add("documents", """{"docTypeId": 1, "title": "Черновик Ольги", "userId": 7002, "blogName": "olga",
             "blogTitle": "Блог Ольги", "postedTime": 1765720000, "draft": true}""")
@@ -365,7 +365,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun e4_theEditorCardShowsInTheDrawerUntilItIsClosedThenNeverAgain() {
+    fun theEditorCardShowsInTheDrawerUntilItIsClosedThenNeverAgain() {
         // A user of many sessions: the card is offered from the tenth on.
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putInt("session_count", 12).commit()
         var main = AppRun.mainScreen()
@@ -389,7 +389,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun n1_theBadgeShowsTheUnseenCountAndANewNotificationRaisesItLive() {
+    fun theBadgeShowsTheUnseenCountAndANewNotificationRaisesItLive() {
         assertTrue(signIn(AppRun.open(LoginActivity.getIntent(app, "profile"))))
         val main = AppRun.mainScreen()
         // Of ivan's two notifications one was seen.
@@ -414,7 +414,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun b1_theAgeGateAsksOnceHidesTheBonusesFromTheUnderageAndKeepsTheAnswer() {
+    fun theAgeGateAsksOnceHidesTheBonusesFromTheUnderageAndKeepsTheAnswer() {
         remoteConfig("bonuses_sidebar_switch" to true)
         var main = AppRun.mainScreen()
         drawerEntry(main, "Бонусы букмекеров")
@@ -435,7 +435,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun b2_theBonusListShowsTheCountrysBonusesByPriorityAndABonusOpensItsLink() {
+    fun theBonusListShowsTheCountrysBonusesByPriorityAndABonusOpensItsLink() {
         remoteConfig("bonuses_sidebar_switch" to true)
         val main = AppRun.mainScreen()
         drawerEntry(main, "Бонусы букмекеров")
@@ -449,7 +449,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun b4_thePromobetCardAndTheBonusesRowShowInTheDrawerAndOpenTheBonuses() {
+    fun thePromobetCardAndTheBonusesRowShowInTheDrawerAndOpenTheBonuses() {
         remoteConfig("bonuses_sidebar_switch" to true)
         // The third session of this version: the promobet card is offered.
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putInt("version_session_count", 2).putInt("session_version_code", 1).commit()
@@ -462,7 +462,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun b5_theResponsibleBettingFooterShowsUnderTheOddsAndUnderTheBonuses() {
+    fun theResponsibleBettingFooterShowsUnderTheOddsAndUnderTheBonuses() {
         remoteConfig("bonuses_sidebar_switch" to true)
         val main = AppRun.mainScreen()
         drawerEntry(main, "Бонусы букмекеров")
@@ -482,7 +482,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun e3_theAuthorDeletesAPostFromItsPageAndItIsGoneFromTheStoreAndTheBlogsList() {
+    fun theAuthorDeletesAPostFromItsPageAndItIsGoneFromTheStoreAndTheBlogsList() {
         assertTrue(signIn(AppRun.open(LoginActivity.getIntent(app, "profile"))))
         AppRun.mainScreen()
         fun <T : Activity> link(link: String): T {
@@ -510,7 +510,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun d1_aVersion2DatabaseIsMigratedKeepingTheFavouritesAndTheFeedCacheServesAStartWithoutTheServer() {
+    fun aVersion2DatabaseIsMigratedKeepingTheFavouritesAndTheFeedCacheServesAStartWithoutTheServer() {
         // The database of an install at the oldest version the migrations name: its sports, football the favourite.
         val file = app.getDatabasePath("SportsDatabase.db")
         file.parentFile!!.mkdirs()
@@ -547,7 +547,7 @@ class SettingsJobsTest {
 
     @Test
     @Config(qualifiers = "ru-rRU")
-    fun b3_theBonusWidgetStandsInTheBlogPostsWithTheTopBonusesAndLeadsToAllOfThem() {
+    fun theBonusWidgetStandsInTheBlogPostsWithTheTopBonusesAndLeadsToAllOfThem() {
         remoteConfig("bonuses_sidebar_switch" to true)
         // Two bonuses more than the widget's three lines, and the ten posts that it follows.
         for (i in 3..4) server.store.add("bookmaker_bonuses", """{"name": "Бонус $i", "priority": "$i", "url": "https://bk$i.example.test/",

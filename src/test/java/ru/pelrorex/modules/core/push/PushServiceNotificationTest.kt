@@ -29,7 +29,7 @@ import ru.pelrorex.modules.core.navigator.preferences.SettingsNavigator
 import ru.pelrorex.modules.core.user.AppPreferences
 
 /**
- * A push's data decide which notification is shown and where its tap leads (job A7).
+ * A push's data decide which notification is shown and where its tap leads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

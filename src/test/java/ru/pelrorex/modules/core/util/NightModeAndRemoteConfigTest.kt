@@ -16,7 +16,7 @@ import ru.pelrorex.modules.core.config.remoteconfig.CoreRemoteConfig
 import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfig
 import ru.pelrorex.modules.core.user.AppPreferences
 
-/** A13: the night mode the app starts in, and the remote-config reader over defaults and fetched values. */
+/** The night mode the app starts in, and the remote-config reader over defaults and fetched values. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NightModeAndRemoteConfigTest {

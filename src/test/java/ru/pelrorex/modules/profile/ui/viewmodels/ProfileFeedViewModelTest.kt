@@ -38,7 +38,7 @@ import ru.pelrorex.modules.profile.ui.model.ProfileFeedSection
 import ru.pelrorex.modules.storage.dao.CategoriesDao
 
 /**
- * The profile feed tab (job P3): latest comments under a counted title with "show all"; a lost
+ * The profile feed tab: latest comments under a counted title with "show all"; a lost
  * nickname is borne, a failed posts request fails the tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import ru.pelrorex.modules.profile.ui.model.ProfileInfoSection
 import ru.pelrorex.modules.storage.dao.FavoritesDao
 
 /**
- * The profile info tab (job P2): the four profile requests become the header, bio, best posts and
+ * The profile info tab: the four profile requests become the header, bio, best posts and
  * the blogs the user writes for; an empty blog list leaves its section out.
  */
 @RunWith(RobolectricTestRunner::class)
