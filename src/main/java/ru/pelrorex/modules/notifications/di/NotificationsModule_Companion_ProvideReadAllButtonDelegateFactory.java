@@ -3,6 +3,8 @@ package ru.pelrorex.modules.notifications.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.auth.AuthManager;
 import ru.pelrorex.modules.notifications.data.UnreadAmountRepository;
 import ru.pelrorex.modules.notifications.data.model.UnreadNotificationAmountModel;
@@ -13,9 +15,29 @@ import ru.pelrorex.modules.notifications.presentation.delegates.MarkReadButtonDe
  * directly without creating a factory.
  */
 public final class NotificationsModule_Companion_ProvideReadAllButtonDelegateFactory implements Factory<MarkReadButtonDelegate> {
+  private final Provider<AuthManager> authProvider;
+
+  private final Provider<UnreadAmountRepository> repositoryProvider;
+
+  private final Provider<UnreadNotificationAmountModel> modelProvider;
+
+  public NotificationsModule_Companion_ProvideReadAllButtonDelegateFactory(
+      Provider<AuthManager> authProvider, Provider<UnreadAmountRepository> repositoryProvider,
+      Provider<UnreadNotificationAmountModel> modelProvider) {
+    this.authProvider = authProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+  }
+
   @Override
   public MarkReadButtonDelegate get() {
-    return provideReadAllButtonDelegate(null, null, null);
+    return provideReadAllButtonDelegate(authProvider.get(), repositoryProvider.get(), modelProvider.get());
+  }
+
+  public static NotificationsModule_Companion_ProvideReadAllButtonDelegateFactory create(
+      Provider<AuthManager> authProvider, Provider<UnreadAmountRepository> repositoryProvider,
+      Provider<UnreadNotificationAmountModel> modelProvider) {
+    return new NotificationsModule_Companion_ProvideReadAllButtonDelegateFactory(authProvider, repositoryProvider, modelProvider);
   }
 
   public static MarkReadButtonDelegate provideReadAllButtonDelegate(AuthManager auth,
