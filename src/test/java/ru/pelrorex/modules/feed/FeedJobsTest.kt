@@ -511,6 +511,15 @@ class FeedJobsTest {
 
         val again = openLink<ContainerActivity>("sports://poll/201")
         assertTrue(AppRun.waitForText(again, string(R.string.poll_variant_template, "Авангард", 55)))
+
+        // Another poll whose variants have the same ids is not voted, and this one keeps its vote.
+        server.store.add("polls", """{"id": 202, "title": "Будет ли овертайм?", "url": "/polls/202.html", "votes": "0", "commentsCount": 0,
+            "authorizedOnly": false, "state": {"code": "active"}, "voters": [],
+            "variants": [{"id": 2011, "title": "Да", "votes": "0", "votesPercent": 0}, {"id": 2012, "title": "Нет", "votes": "0", "votesPercent": 0}]}""")
+        val other = openLink<ContainerActivity>("sports://poll/202")
+        assertTrue(AppRun.waitForText(other, "Будет ли овертайм?"))
+        assertTrue(AppRun.texts(other).toString(), AppRun.texts(other).containsAll(listOf("Да", "Нет")))
+        assertTrue(AppRun.waitForText(openLink<ContainerActivity>("sports://poll/201"), string(R.string.poll_variant_template, "Авангард", 55)))
     }
 
     /** A video of the index feed's gallery opens the gallery screen at it; a video there opens its player. */

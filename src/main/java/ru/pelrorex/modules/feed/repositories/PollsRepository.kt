@@ -56,6 +56,7 @@ class PollsRepository @Inject constructor(private val api: PollsApi) {
                 val oldVariant = Select()
                         .from(PollVariantCache::class.java)
                         .where(PollVariantCache_Table.id.eq(variant.id))
+                        .and(PollVariantCache_Table.pollId.eq(pollId))
                         .querySingle()
                 PollVariantCache().apply {
                     id = variant.id

@@ -139,9 +139,9 @@ public final class PollVariantCache_Table extends ModelAdapter<PollVariantCache>
 	@Override
 	public final String getCreationQuery() {
 		// `pollId` has no foreign key, so deleting a poll does not remove its variants in SQL.
-		// Also, `id` is unique across the whole table, not per poll, so a second row with the same
-		// `id` replaces the first even under a different poll.
-		return "CREATE TABLE IF NOT EXISTS `PollVariantCache`(`orderId` INTEGER PRIMARY KEY AUTOINCREMENT, `pollId` INTEGER, `id` INTEGER UNIQUE ON CONFLICT REPLACE, `votes` INTEGER, `title` TEXT, `votesPercent` INTEGER, `selected` INTEGER)";
+		// The (`pollId`, `id`) pair is unique, so a second row of the same variant of the same poll
+		// replaces the first.
+		return "CREATE TABLE IF NOT EXISTS `PollVariantCache`(`orderId` INTEGER PRIMARY KEY AUTOINCREMENT, `pollId` INTEGER, `id` INTEGER, `votes` INTEGER, `title` TEXT, `votesPercent` INTEGER, `selected` INTEGER, UNIQUE(`pollId`,`id`) ON CONFLICT REPLACE)";
 	}
 
 	@Override
