@@ -12,6 +12,7 @@ import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -101,7 +102,9 @@ class CoreJobsTest {
         // The release notes were last recorded by an earlier version (code 0; this build is 1).
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putLong("release_notes_version", 0).commit()
-        val main = AppRun.mainScreen()
+        AppRun.skipTour()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, AppRun.startFromSplash()).setup().visible()
+        val main = screen.get().also { AppRun.idle() }
         val notes = main.supportFragmentManager.findFragmentByTag(RateAndReleaseNotesFragment::class.java.name) as DialogFragment
         assertTrue(AppRun.texts(notes.requireView()).contains(main.getString(R.string.release_notes)))
         val offer = main.supportFragmentManager.findFragmentByTag("SubscriptionDialogFragment") as DialogFragment
@@ -117,6 +120,14 @@ class CoreJobsTest {
         pressBack(main)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is IndexFeedFragment)
         assertTrue(AppRun.texts(main).contains(server.store.byId("documents", 101)["title"].asString))
+
+        // Turned while another section shows, Back still returns to the index feed.
+        chooseEntry(main, "Новости")
+        val turned = screen.recreate().get().also { AppRun.idle() }
+        turned.onBackPressed()
+        AppRun.idle()
+        assertFalse(turned.isFinishing)
+        assertTrue(turned.supportFragmentManager.findFragmentById(R.id.fragment_container) is IndexFeedFragment)
     }
 
     /**
@@ -212,6 +223,12 @@ class CoreJobsTest {
         val picker = Robolectric.buildActivity(ContainerActivity::class.java, AppRun.nextStarted()).setup().visible()
         assertTrue(AppRun.texts(picker.get()).containsAll(listOf("КХЛ", "ВХЛ")))
         AppRun.click(picker.get(), "ВХЛ")
+        // Bound again before the save, as when scrolled back, the row keeps the pick.
+        val list = AppRun.find(picker.get().window.decorView) { it is RecyclerView } as RecyclerView
+        list.adapter!!.notifyDataSetChanged()
+        AppRun.idle(100)
+        val row = (0 until list.childCount).map(list::getChildAt).first { "ВХЛ" in AppRun.texts(it) }
+        assertTrue((AppRun.find(row) { it is CompoundButton } as CompoundButton).isChecked)
         picker.pause().stop().destroy()
         chooseEntry(main, "ВХЛ")
         assertEquals(53L, AppRun.nextStarted()!!.getLongExtra(TagDetailsViewModel.EXTRA_ID, 0))

@@ -12,7 +12,8 @@ class SidebarTournamentItem(tournament: Tournament) : Item(tournament.id) {
 
     val name: String? = tournament.name
     val logo: String? = tournament.logo
-    val isChecked: Boolean = tournament.isChecked
+    /** Starts as stored; a toggle that isn't saved yet changes it, so a rebound row shows it. */
+    var isChecked: Boolean = tournament.isChecked
 
     override val viewType: Int
         get() = R.layout.item_option_custom

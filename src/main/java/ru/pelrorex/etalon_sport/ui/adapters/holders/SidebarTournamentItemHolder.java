@@ -39,21 +39,22 @@ public class SidebarTournamentItemHolder extends BaseItemHolder<SidebarTournamen
 
         // A tap on the box toggles it before this listener runs, so the state that is reported is
         // the new one.
-        checkBox.setOnClickListener(v -> saveItem(data.getId()));
+        checkBox.setOnClickListener(v -> saveItem(data));
 
         // A tap on the rest of the row toggles the box first. That way both paths report the state
         // after the toggle.
         itemView.setOnClickListener(v -> {
             checkBox.toggle();
-            saveItem(data.getId());
+            saveItem(data);
         });
     }
 
     /**
-     * Reports the checkbox's current state, not the item's stored flag. It must run after any
-     * toggle.
+     * Reports the checkbox's current state and keeps it in the item, so the row shows it when it is
+     * bound again. It must run after any toggle.
      */
-    private void saveItem(long id) {
-        callback.handle(id, checkBox.isChecked());
+    private void saveItem(SidebarTournamentItem data) {
+        data.setChecked(checkBox.isChecked());
+        callback.handle(data.getId(), checkBox.isChecked());
     }
 }

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.ui.sidebar
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.mikepenz.materialdrawer.Drawer
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
@@ -44,6 +45,15 @@ class SidebarDelegate(
     fun init() {
         adapters = sidebarContext.createAdapters(router, activity.lifecycleScope)
         adapters.forEach { it.setOnDataSetChangeListener(dataSetChangeListener) }
+        // The shown section's adapter and row are kept with the activity's state, so a re-created
+        // activity still returns to the default section on Back.
+        activity.savedStateRegistry.registerSavedStateProvider(STATE_KEY) {
+            bundleOf(STATE_ADAPTER to adapters.indexOf(currentAdapter), STATE_SELECTED to selectedIdentifier)
+        }
+        activity.savedStateRegistry.consumeRestoredStateForKey(STATE_KEY)?.let {
+            currentAdapter = adapters.getOrNull(it.getInt(STATE_ADAPTER))
+            selectedIdentifier = it.getLong(STATE_SELECTED)
+        }
         rebuild()
         // A restored activity already shows its section; only a fresh start opens the default.
         if (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
@@ -129,5 +139,11 @@ class SidebarDelegate(
         adapters.forEach { it.setOnDataSetChangeListener(null) }
         adapters = emptyList()
         currentAdapter = null
+    }
+
+    private companion object {
+        const val STATE_KEY = "sidebar_delegate"
+        const val STATE_ADAPTER = "current_adapter"
+        const val STATE_SELECTED = "selected_identifier"
     }
 }
