@@ -14,8 +14,8 @@ import ru.pelrorex.modules.core.util.paginator.CoPaginator
 
 /**
  * A source of comment rows that works on the paginator's live list: besides pages it removes
- * deleted comments and keeps the blacklist state of authors, telling each change through
- * listEvents, and its messages through toasts (string resources).
+ * deleted comments, telling each change to the list through listEvents, and keeps the blacklist
+ * state of authors for later pages; its messages go through toasts (string resources).
  */
 abstract class CommentsPagingSource(
     /**
@@ -63,8 +63,8 @@ abstract class CommentsPagingSource(
     }
 
     /**
-     * Comments of the user and quotes of the user's comments get the new state, here and in the
-     * pages loaded later.
+     * Comments of the user and quotes of the user's comments get the new state in the pages loaded
+     * later; the caller updates the rows already shown.
      */
     fun updateUserBlacklistState(userId: Long, inBlacklist: Boolean) {
         blacklistStates[userId] = inBlacklist

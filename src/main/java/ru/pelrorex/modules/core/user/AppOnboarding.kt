@@ -6,8 +6,8 @@ import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.config.remoteconfig.ab.TourRemoteConfig
 
 /**
- * The onboarding tour: due once, at the first start after install, while the remote config has
- * the tour on; [setWasShown] when the user has been through it.
+ * The onboarding tour: due at each start, while the remote config has the tour on, until the user
+ * has been through it ([setWasShown]).
  */
 class AppOnboarding @Inject constructor(
     private val sessionPreferences: SharedPreferences,
